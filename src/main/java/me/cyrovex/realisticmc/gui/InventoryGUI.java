@@ -1,0 +1,156 @@
+/*
+ * Opens the balloon selection window for the rmcopen command. It first checks that the feature is
+ * enabled, that the player's world is listed, that the single argument is BalloonGUI and that the
+ * player has permission. It then builds a 27-slot inventory titled from config, fills it with six
+ * named items and shows it to the player. The title and display names made here are the exact
+ * strings InventoryEvents compares against, so both classes must change together.
+ */
+package me.cyrovex.realisticmc.gui;
+
+import java.util.List;
+
+import me.cyrovex.realisticmc.Main;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.Material;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.entity.Player;
+import org.bukkit.event.Listener;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+
+public class InventoryGUI implements Listener, CommandExecutor {
+	
+	/**
+	 * This is public and reassigned on every successful command, so it holds only the most
+	 * recently built inventory, and each opening creates a new one.
+	 */
+	public Inventory GUI;
+	/**
+	 * This is fetched once when the object is constructed, while most other lookups in onCommand
+	 * call getConfig each time.
+	 */
+	FileConfiguration config = Main.plugin.getConfig();
+	
+	/**
+	 * The method always returns true, so Bukkit never prints the command's usage text. Each
+	 * failure path either sends a configured message or stays silent.
+	 */
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label,
+			String[] args) {
+		
+		if(cmd.getName().equalsIgnoreCase("rmcopen"))
+		{
+			// When Balloons is false, or the player's world is not in Balloons-Worlds, the method
+			// returns without any message.
+			if(config.getBoolean("Balloons"))
+			{
+				Player p = (Player) sender;
+				
+				if(Main.plugin.getConfig().getStringList("Balloons-Worlds").contains(p.getLocation().getWorld().getName()))
+				{
+					// Exactly one argument is accepted, compared ignoring case: /rmcopen
+					// balloongui opens the GUI, while /rmcopen alone or /rmcopen BalloonGUI extra
+					// gets open-gui-error.
+					if(args.length == 1 && args[0].equalsIgnoreCase("BalloonGUI"))
+					{
+						if(p.hasPermission("realisticmc.gui"))
+						{
+							// 27 slots make three rows of nine. The title uses the same & to §
+							// conversion that InventoryEvents applies when matching clicks.
+							GUI = Bukkit.createInventory(null, 27, Main.plugin.getConfig().getString("BalloonGUI-Name").replaceAll("&", "§"));
+	
+							// RED BALLOON 
+							ItemStack item = new ItemStack(Material.STAINED_CLAY, 1, (short) 14);
+							ItemMeta meta = item.getItemMeta();
+							
+							meta.setDisplayName(ChatColor.RED + Main.plugin.getConfig().getString("balloon-type-red") + ChatColor.RED + " Balloon");
+							// Lore lines are colour-translated with & as the code marker, and each
+							// item reads the list again from config.
+							List<String> lores = config.getStringList("BalloonGUI-Lore");
+							lores.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
+							meta.setLore(lores);
+							item.setItemMeta(meta);
+							
+							// BLUE BALLOON
+							ItemStack item2 = new ItemStack(Material.STAINED_CLAY, 1, (short) 11);
+							ItemMeta meta2 = item2.getItemMeta();
+							
+							meta2.setDisplayName(ChatColor.BLUE + Main.plugin.getConfig().getString("balloon-type-blue") + ChatColor.BLUE + " Balloon");
+							List<String> lores2 = config.getStringList("BalloonGUI-Lore");
+							lores2.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
+							meta2.setLore(lores2);
+							item2.setItemMeta(meta2);
+							
+							// GREEN BALLOON
+							ItemStack item3 = new ItemStack(Material.STAINED_CLAY, 1, (short) 5);
+							ItemMeta meta3 = item3.getItemMeta();
+							
+							meta3.setDisplayName(ChatColor.GREEN + Main.plugin.getConfig().getString("balloon-type-green") + ChatColor.GREEN + " Balloon");
+							List<String> lores3 = config.getStringList("BalloonGUI-Lore");
+							lores3.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
+							meta3.setLore(lores3);
+							item3.setItemMeta(meta3);
+	
+							// YELLOW BALLOON
+							ItemStack item4 = new ItemStack(Material.STAINED_CLAY, 1, (short) 4);
+							ItemMeta meta4 = item4.getItemMeta();
+							
+							meta4.setDisplayName(ChatColor.YELLOW + Main.plugin.getConfig().getString("balloon-type-yellow") + ChatColor.YELLOW + " Balloon");
+							List<String> lores4 = config.getStringList("BalloonGUI-Lore");
+							lores4.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
+							meta4.setLore(lores4);
+							item4.setItemMeta(meta4);
+	
+							// PURPLE BALLOON
+							ItemStack item5 = new ItemStack(Material.STAINED_CLAY, 1, (short) 10);
+							ItemMeta meta5 = item5.getItemMeta();
+							
+							meta5.setDisplayName(ChatColor.LIGHT_PURPLE + Main.plugin.getConfig().getString("balloon-type-purple") + ChatColor.LIGHT_PURPLE + " Balloon");
+							List<String> lores5 = config.getStringList("BalloonGUI-Lore");
+							lores5.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
+							meta5.setLore(lores5);
+							item5.setItemMeta(meta5);
+							
+							// UNEQUIP BALLOON
+							ItemStack item6 = new ItemStack(Material.BARRIER);
+							ItemMeta meta6 = item6.getItemMeta();
+							
+							meta6.setDisplayName(ChatColor.GRAY + Main.plugin.getConfig().getString("balloon-type-unequip") + ChatColor.GRAY + " Balloon");
+							List<String> lores6 = config.getStringList("BalloonGUI-Unequip-Lore");
+							lores6.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
+							meta6.setLore(lores6);
+							item6.setItemMeta(meta6);
+							
+							// Slots 11 to 15 are columns 2 to 6 of the middle row (9 + 2 to 9 +
+							// 6), centred on 13. Slot 22 is 18 + 4, the centre of the bottom row,
+							// directly below the green item.
+							GUI.setItem(11, item);
+							GUI.setItem(12, item2);
+							GUI.setItem(13, item3);
+							GUI.setItem(14, item4);
+							GUI.setItem(15, item5);
+							GUI.setItem(22, item6);
+							
+							p.openInventory(GUI);
+						}else{
+							// This is reached only for players in an allowed world who typed the
+							// right argument but lack realisticmc.gui.
+							sender.sendMessage(Main.plugin.getConfig().getString("no-permission").replaceAll("&", "§"));
+						}
+					}else{
+						sender.sendMessage(Main.plugin.getConfig().getString("open-gui-error").replaceAll("&", "§"));
+					}
+				}
+			}
+		}
+		
+		return true;
+	}
+}
