@@ -78,18 +78,18 @@ public class ConfigurationAdd implements CommandExecutor {
 						List<String> worlds = Main.plugin.getConfig().getStringList("TNT-Explosions-Worlds");
 						// List.contains compares case-sensitively, so "World" and "world" are kept
 						// as two separate entries.
-						if (worlds.contains(args[1])) {
-							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replaceAll("%world%", args[1]));
+						if (worlds.contains(args[i])) {
+							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replaceAll("%world%", args[i]));
 						} else {
 							// The changed list is stored back under its key with set, and
 							// saveConfig writes the whole configuration file, so the added world
 							// persists.
-							worlds.add(args[1]);
+							worlds.add(args[i]);
 							Main.plugin.getConfig().set("TNT-Explosions-Worlds", worlds);
 							Main.plugin.saveConfig();
 							// The add-world text names the world through its %world% placeholder,
 							// which is replaced after the colour codes.
-							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replaceAll("%world%", args[1]));
+							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replaceAll("%world%", args[i]));
 						}
 					}
 					return true;
@@ -120,13 +120,13 @@ public class ConfigurationAdd implements CommandExecutor {
 						// Falling-Blocks worlds are kept under the Falling-Blocks-Worlds key; the
 						// check, add and save steps match the TNT-Explosions branch.
 						List<String> worlds = Main.plugin.getConfig().getStringList("Falling-Blocks-Worlds");
-						if (worlds.contains(args[1])) {
-							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replaceAll("%world%", args[1]));
+						if (worlds.contains(args[i])) {
+							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replaceAll("%world%", args[i]));
 						} else {
-							worlds.add(args[1]);
+							worlds.add(args[i]);
 							Main.plugin.getConfig().set("Falling-Blocks-Worlds", worlds);
 							Main.plugin.saveConfig();
-							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replaceAll("%world%", args[1]));
+							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replaceAll("%world%", args[i]));
 						}
 					}
 					return true;
@@ -147,13 +147,13 @@ public class ConfigurationAdd implements CommandExecutor {
 						// Dead-Trees uses the Dead-Trees-Worlds list, with the same duplicate
 						// check and save.
 						List<String> worlds = Main.plugin.getConfig().getStringList("Dead-Trees-Worlds");
-						if (worlds.contains(args[1])) {
-							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replaceAll("%world%", args[1]));
+						if (worlds.contains(args[i])) {
+							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replaceAll("%world%", args[i]));
 						} else {
-							worlds.add(args[1]);
+							worlds.add(args[i]);
 							Main.plugin.getConfig().set("Dead-Trees-Worlds", worlds);
 							Main.plugin.saveConfig();
-							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replaceAll("%world%", args[1]));
+							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replaceAll("%world%", args[i]));
 						}
 					}
 					return true;
@@ -174,13 +174,13 @@ public class ConfigurationAdd implements CommandExecutor {
 						// RealisticTrees has no hyphen before its name, so its list key is
 						// RealisticTrees-Worlds.
 						List<String> worlds = Main.plugin.getConfig().getStringList("RealisticTrees-Worlds");
-						if (worlds.contains(args[1])) {
-							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replaceAll("%world%", args[1]));
+						if (worlds.contains(args[i])) {
+							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replaceAll("%world%", args[i]));
 						} else {
-							worlds.add(args[1]);
+							worlds.add(args[i]);
 							Main.plugin.getConfig().set("RealisticTrees-Worlds", worlds);
 							Main.plugin.saveConfig();
-							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replaceAll("%world%", args[1]));
+							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replaceAll("%world%", args[i]));
 						}
 					}
 					return true;
@@ -200,13 +200,13 @@ public class ConfigurationAdd implements CommandExecutor {
 					for (int i=1; i < args.length; i++) {
 						// Tornado worlds go to the Tornado-Worlds list.
 						List<String> worlds = Main.plugin.getConfig().getStringList("Tornado-Worlds");
-						if (worlds.contains(args[1])) {
-							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replaceAll("%world%", args[1]));
+						if (worlds.contains(args[i])) {
+							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replaceAll("%world%", args[i]));
 						} else {
-							worlds.add(args[1]);
+							worlds.add(args[i]);
 							Main.plugin.getConfig().set("Tornado-Worlds", worlds);
 							Main.plugin.saveConfig();
-							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replaceAll("%world%", args[1]));
+							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replaceAll("%world%", args[i]));
 						}
 					}
 					return true;
@@ -226,13 +226,13 @@ public class ConfigurationAdd implements CommandExecutor {
 					for (int i=1; i < args.length; i++) {
 						// Fall-Effect worlds are stored under Fall-Effect-Worlds.
 						List<String> worlds = Main.plugin.getConfig().getStringList("Fall-Effect-Worlds");
-						if (worlds.contains(args[1])) {
-							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replaceAll("%world%", args[1]));
+						if (worlds.contains(args[i])) {
+							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replaceAll("%world%", args[i]));
 						} else {
-							worlds.add(args[1]);
+							worlds.add(args[i]);
 							Main.plugin.getConfig().set("Fall-Effect-Worlds", worlds);
 							Main.plugin.saveConfig();
-							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replaceAll("%world%", args[1]));
+							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replaceAll("%world%", args[i]));
 						}
 					}
 					return true;
@@ -252,13 +252,13 @@ public class ConfigurationAdd implements CommandExecutor {
 					for (int i=1; i < args.length; i++) {
 						// Blood-Effects worlds are stored under Blood-Effects-Worlds.
 						List<String> worlds = Main.plugin.getConfig().getStringList("Blood-Effects-Worlds");
-						if (worlds.contains(args[1])) {
-							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replaceAll("%world%", args[1]));
+						if (worlds.contains(args[i])) {
+							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replaceAll("%world%", args[i]));
 						} else {
-							worlds.add(args[1]);
+							worlds.add(args[i]);
 							Main.plugin.getConfig().set("Blood-Effects-Worlds", worlds);
 							Main.plugin.saveConfig();
-							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replaceAll("%world%", args[1]));
+							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replaceAll("%world%", args[i]));
 						}
 					}
 					return true;
@@ -278,13 +278,13 @@ public class ConfigurationAdd implements CommandExecutor {
 					for (int i=1; i < args.length; i++) {
 						// Small-ArmorStand worlds are stored under Small-ArmorStand-Worlds.
 						List<String> worlds = Main.plugin.getConfig().getStringList("Small-ArmorStand-Worlds");
-						if (worlds.contains(args[1])) {
-							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replaceAll("%world%", args[1]));
+						if (worlds.contains(args[i])) {
+							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replaceAll("%world%", args[i]));
 						} else {
-							worlds.add(args[1]);
+							worlds.add(args[i]);
 							Main.plugin.getConfig().set("Small-ArmorStand-Worlds", worlds);
 							Main.plugin.saveConfig();
-							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replaceAll("%world%", args[1]));
+							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replaceAll("%world%", args[i]));
 						}
 					}
 					return true;
@@ -304,13 +304,13 @@ public class ConfigurationAdd implements CommandExecutor {
 					for (int i=1; i < args.length; i++) {
 						// Armed-ArmorStand worlds are stored under Armed-ArmorStand-Worlds.
 						List<String> worlds = Main.plugin.getConfig().getStringList("Armed-ArmorStand-Worlds");
-						if (worlds.contains(args[1])) {
-							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replaceAll("%world%", args[1]));
+						if (worlds.contains(args[i])) {
+							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replaceAll("%world%", args[i]));
 						} else {
-							worlds.add(args[1]);
+							worlds.add(args[i]);
 							Main.plugin.getConfig().set("Armed-ArmorStand-Worlds", worlds);
 							Main.plugin.saveConfig();
-							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replaceAll("%world%", args[1]));
+							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replaceAll("%world%", args[i]));
 						}
 					}
 					return true;
@@ -330,13 +330,13 @@ public class ConfigurationAdd implements CommandExecutor {
 					for (int i=1; i < args.length; i++) {
 						// Balloons worlds are stored under Balloons-Worlds.
 						List<String> worlds = Main.plugin.getConfig().getStringList("Balloons-Worlds");
-						if (worlds.contains(args[1])) {
-							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replaceAll("%world%", args[1]));
+						if (worlds.contains(args[i])) {
+							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replaceAll("%world%", args[i]));
 						} else {
-							worlds.add(args[1]);
+							worlds.add(args[i]);
 							Main.plugin.getConfig().set("Balloons-Worlds", worlds);
 							Main.plugin.saveConfig();
-							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replaceAll("%world%", args[1]));
+							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replaceAll("%world%", args[i]));
 						}
 					}
 					return true;
@@ -355,13 +355,13 @@ public class ConfigurationAdd implements CommandExecutor {
 					for (int i=1; i < args.length; i++) {
 						// Eat-Effect worlds are stored under Eat-Effect-Worlds.
 						List<String> worlds = Main.plugin.getConfig().getStringList("Eat-Effect-Worlds");
-						if (worlds.contains(args[1])) {
-							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replaceAll("%world%", args[1]));
+						if (worlds.contains(args[i])) {
+							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replaceAll("%world%", args[i]));
 						} else {
-							worlds.add(args[1]);
+							worlds.add(args[i]);
 							Main.plugin.getConfig().set("Eat-Effect-Worlds", worlds);
 							Main.plugin.saveConfig();
-							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replaceAll("%world%", args[1]));
+							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replaceAll("%world%", args[i]));
 						}
 					}
 					return true;
@@ -381,13 +381,13 @@ public class ConfigurationAdd implements CommandExecutor {
 						// Realistic-Grow worlds are stored under Realistic-Grow-Worlds; an effect
 						// name matching none of these branches gets no reply at all.
 						List<String> worlds = Main.plugin.getConfig().getStringList("Realistic-Grow-Worlds");
-						if (worlds.contains(args[1])) {
-							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replaceAll("%world%", args[1]));
+						if (worlds.contains(args[i])) {
+							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replaceAll("%world%", args[i]));
 						} else {
-							worlds.add(args[1]);
+							worlds.add(args[i]);
 							Main.plugin.getConfig().set("Realistic-Grow-Worlds", worlds);
 							Main.plugin.saveConfig();
-							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replaceAll("%world%", args[1]));
+							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replaceAll("%world%", args[i]));
 						}
 					}
 					return true;

@@ -18,10 +18,11 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerItemHeldEvent;
 import org.bukkit.inventory.ItemStack;
 
-public class CommandListerner implements CommandExecutor {
+public class CommandListerner implements CommandExecutor, Listener {
 	
 	/**
 	 * Read once when the executor is constructed and used only for the Balloons switch; every

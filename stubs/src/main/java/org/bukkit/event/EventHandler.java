@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the Bukkit server API, written for the RealisticMC project.
+ * Marks a listener method that takes one event.
+ */
+package org.bukkit.event;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target(ElementType.METHOD)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EventHandler {
+
+	EventPriority priority() default EventPriority.NORMAL;
+
+	// Cancelled events skip this handler
+	boolean ignoreCancelled() default false;
+}

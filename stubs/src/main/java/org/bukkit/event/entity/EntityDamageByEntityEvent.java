@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the Bukkit server API, written for the RealisticMC project.
+ * An entity is about to be damaged by another entity.
+ */
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Entity;
+
+public class EntityDamageByEntityEvent extends EntityDamageEvent {
+
+	private final Entity damager;
+
+	public EntityDamageByEntityEvent(Entity damager, Entity damagee, DamageCause cause, double damage) {
+		super(damagee, cause, damage);
+		this.damager = damager;
+	}
+
+	public Entity getDamager() {
+		return damager;
+	}
+}
