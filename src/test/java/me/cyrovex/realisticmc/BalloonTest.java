@@ -25,7 +25,7 @@ class BalloonTest {
 	@Test
 	void commandGivesAndTakesTheBalloon() throws Exception {
 		String out = ServerRun.run(folder, "join Steve", "/rmcballoon red", "tick 40", "entities", "/rmcballoon stop", "entities",
-				"/rmcballoon", "/rmcballoon pink", "deop", "/rmcballoon blue");
+				"/rmcballoon", "/rmcballoon pink", "deop", "/rmcballoon blue", "hold STAINED_CLAY:4", "slot 1", "slot 0");
 		String listed = after(out, "> entities");
 		assertTrue(Pattern.compile("#\\d+ BAT 0\\.50 8\\.00 0\\.50 passenger #\\d+ leash Steve").matcher(listed).find(), listed);
 		assertTrue(listed.contains("FALLING_BLOCK 0.50 8.00 0.50 STAINED_CLAY:14"), listed);
@@ -35,6 +35,7 @@ class BalloonTest {
 		assertEquals(List.of("[Steve] Your Red balloon has been spawned!", "[Steve] Your balloon has been despawned!",
 				"[Steve] Choose a balloon: red, blue, green, yellow or purple!", "[Steve] You do not have permission to do that!",
 				"[Steve] You do not have permission to do that!"), linesStarting(out, "[Steve] "));
+		assertTrue(after(out, "> slot 0").contains("FALLING_BLOCK 0.50 8.00 0.50 STAINED_CLAY:4"), "the held block's balloon");
 	}
 
 	@Test

@@ -28,7 +28,7 @@ class TornadoTest {
 	@Test
 	void tornadoSpinsUpTheGroundAndIsCleanedUp() throws Exception {
 		String out = ServerRun.run(folder, "join Steve", "/rmctornado", "tick 20", "entities", "tick 200", "entities", "tick 40",
-				"deop", "/rmctornado");
+				"deop", "/rmctornado", "op", "/rmcremove Tornado world", "/rmctornado", "tick 10");
 		String first = after(out, "> tick 20");
 		first = first.substring(0, first.indexOf("> tick 200"));
 		List<String> spawns = linesStarting(first, "spawn ");
@@ -42,6 +42,7 @@ class TornadoTest {
 		String later = after(cleaned, "> tick 40\n");
 		assertEquals("", later.substring("> tick 40\n".length(), later.indexOf("> deop")), "no changes after the cleanup");
 		assertTrue(later.contains("[Steve] You do not have permission to do that!"));
+		assertFalse(after(later, "> /rmcremove").contains("spawn "), "world not listed");
 	}
 
 	@Test
