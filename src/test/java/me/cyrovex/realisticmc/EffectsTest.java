@@ -10,7 +10,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
@@ -21,16 +20,6 @@ class EffectsTest {
 
 	@TempDir
 	Path folder;
-
-	/** Starts with the bundled config.yml changed by the replacements (old, new, old, new...). */
-	private String runWithConfig(List<String> replacements, String... typed) throws Exception {
-		String config = Files.readString(Path.of("src/main/resources/config.yml"));
-		for (int i = 0; i < replacements.size(); i += 2) {
-			config = config.replace(replacements.get(i), replacements.get(i + 1));
-		}
-		Files.writeString(Files.createDirectories(folder.resolve("plugins/RealisticMC")).resolve("config.yml"), config);
-		return ServerRun.run(folder, typed);
-	}
 
 	private static String between(String out, String from, String to) {
 		String rest = after(out, from);
@@ -90,7 +79,8 @@ class EffectsTest {
 
 	@Test
 	void fallPlaysItsEffectsAndTheSoundBySwitch() throws Exception {
-		String out = runWithConfig(List.of("Fall-Effect-Sound: true", "Fall-Effect-Sound: false"), "join Steve", "fall 4");
+		ServerRun.config(folder, "Fall-Effect-Sound: true", "Fall-Effect-Sound: false");
+		String out = ServerRun.run(folder, "join Steve", "fall 4");
 		List<String> effects = linesStarting(out, "effect ");
 		assertEquals(11, effects.size(), effects.toString());
 		assertEquals(5, effects.stream().filter(l -> l.startsWith("effect WITCH_MAGIC 3")).count());
@@ -100,7 +90,8 @@ class EffectsTest {
 
 	@Test
 	void armorStandsAreSmallAndArmedBySwitch() throws Exception {
-		String out = runWithConfig(List.of("Armed-Armorstand: true", "Armed-Armorstand: false"), "spawn ARMOR_STAND 1 5 1", "entities");
+		ServerRun.config(folder, "Armed-Armorstand: true", "Armed-Armorstand: false");
+		String out = ServerRun.run(folder, "spawn ARMOR_STAND 1 5 1", "entities");
 		assertTrue(out.contains("small=true"), out);
 		assertFalse(out.contains("arms=true"), out);
 		assertTrue(ServerRun.run(folder.resolve("both"), "spawn ARMOR_STAND 1 5 1").contains("small=true arms=true"));

@@ -77,6 +77,12 @@ class ServerRun {
 		return run(folder, List.of(), typed);
 	}
 
+	/** Puts the bundled config.yml, with each old text replaced by the new one, in the server folder. */
+	static void config(Path folder, String old, String replacement) throws IOException {
+		String config = Files.readString(Path.of("src/main/resources/config.yml")).replace(old, replacement);
+		Files.writeString(Files.createDirectories(folder.resolve("plugins/RealisticMC")).resolve("config.yml"), config);
+	}
+
 	void type(String... typed) {
 		for (String line : typed) {
 			console.println(line);

@@ -23,9 +23,7 @@ class WorldGuardUpdateTest {
 
 	@Test
 	void regionKeepsItsBlocks() throws Exception {
-		String config = Files.readString(Path.of("src/main/resources/config.yml"));
-		Files.writeString(Files.createDirectories(folder.resolve("plugins/RealisticMC")).resolve("config.yml"),
-				config.replace("TNT-Explosions-WorldGuard: false", "TNT-Explosions-WorldGuard: true"));
+		ServerRun.config(folder, "TNT-Explosions-WorldGuard: false", "TNT-Explosions-WorldGuard: true");
 		String out = ServerRun.run(folder, List.of("--worldguard"), "region spawn -5 0 -5 5 10 5", "explode 0 4 0 2", "explode 20 4 20 2");
 		assertTrue(out.contains("[console] RealisticMC found WorldGuard, WorldGuard support has been enabled!"));
 		String inside = after(out, "> explode 0 4 0 2");
