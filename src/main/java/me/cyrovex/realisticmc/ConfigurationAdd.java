@@ -15,7 +15,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.entity.Player;
 
 /**
  * Serves both commands; onCommand tells them apart by cmd.getName() rather than by the typed
@@ -50,7 +49,7 @@ public class ConfigurationAdd implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if (cmd.getName().equalsIgnoreCase("rmcadd")) {
-			Player p = (Player)sender;
+			CommandSender p = sender;
 			// With no arguments the effect name is missing: holders of realisticmc.add get
 			// need-effect-name and everyone else gets no-permission.
 			if (args.length == 0) {
@@ -79,7 +78,7 @@ public class ConfigurationAdd implements CommandExecutor {
 						// List.contains compares case-sensitively, so "World" and "world" are kept
 						// as two separate entries.
 						if (worlds.contains(args[i])) {
-							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replaceAll("%world%", args[i]));
+							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replace("%world%", args[i]));
 						} else {
 							// The changed list is stored back under its key with set, and
 							// saveConfig writes the whole configuration file, so the added world
@@ -89,7 +88,7 @@ public class ConfigurationAdd implements CommandExecutor {
 							Main.plugin.saveConfig();
 							// The add-world text names the world through its %world% placeholder,
 							// which is replaced after the colour codes.
-							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replaceAll("%world%", args[i]));
+							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replace("%world%", args[i]));
 						}
 					}
 					return true;
@@ -121,12 +120,12 @@ public class ConfigurationAdd implements CommandExecutor {
 						// check, add and save steps match the TNT-Explosions branch.
 						List<String> worlds = Main.plugin.getConfig().getStringList("Falling-Blocks-Worlds");
 						if (worlds.contains(args[i])) {
-							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replaceAll("%world%", args[i]));
+							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replace("%world%", args[i]));
 						} else {
 							worlds.add(args[i]);
 							Main.plugin.getConfig().set("Falling-Blocks-Worlds", worlds);
 							Main.plugin.saveConfig();
-							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replaceAll("%world%", args[i]));
+							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replace("%world%", args[i]));
 						}
 					}
 					return true;
@@ -148,12 +147,12 @@ public class ConfigurationAdd implements CommandExecutor {
 						// check and save.
 						List<String> worlds = Main.plugin.getConfig().getStringList("Dead-Trees-Worlds");
 						if (worlds.contains(args[i])) {
-							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replaceAll("%world%", args[i]));
+							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replace("%world%", args[i]));
 						} else {
 							worlds.add(args[i]);
 							Main.plugin.getConfig().set("Dead-Trees-Worlds", worlds);
 							Main.plugin.saveConfig();
-							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replaceAll("%world%", args[i]));
+							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replace("%world%", args[i]));
 						}
 					}
 					return true;
@@ -175,12 +174,12 @@ public class ConfigurationAdd implements CommandExecutor {
 						// RealisticTrees-Worlds.
 						List<String> worlds = Main.plugin.getConfig().getStringList("RealisticTrees-Worlds");
 						if (worlds.contains(args[i])) {
-							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replaceAll("%world%", args[i]));
+							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replace("%world%", args[i]));
 						} else {
 							worlds.add(args[i]);
 							Main.plugin.getConfig().set("RealisticTrees-Worlds", worlds);
 							Main.plugin.saveConfig();
-							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replaceAll("%world%", args[i]));
+							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replace("%world%", args[i]));
 						}
 					}
 					return true;
@@ -201,12 +200,12 @@ public class ConfigurationAdd implements CommandExecutor {
 						// Tornado worlds go to the Tornado-Worlds list.
 						List<String> worlds = Main.plugin.getConfig().getStringList("Tornado-Worlds");
 						if (worlds.contains(args[i])) {
-							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replaceAll("%world%", args[i]));
+							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replace("%world%", args[i]));
 						} else {
 							worlds.add(args[i]);
 							Main.plugin.getConfig().set("Tornado-Worlds", worlds);
 							Main.plugin.saveConfig();
-							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replaceAll("%world%", args[i]));
+							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replace("%world%", args[i]));
 						}
 					}
 					return true;
@@ -227,12 +226,12 @@ public class ConfigurationAdd implements CommandExecutor {
 						// Fall-Effect worlds are stored under Fall-Effect-Worlds.
 						List<String> worlds = Main.plugin.getConfig().getStringList("Fall-Effect-Worlds");
 						if (worlds.contains(args[i])) {
-							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replaceAll("%world%", args[i]));
+							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replace("%world%", args[i]));
 						} else {
 							worlds.add(args[i]);
 							Main.plugin.getConfig().set("Fall-Effect-Worlds", worlds);
 							Main.plugin.saveConfig();
-							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replaceAll("%world%", args[i]));
+							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replace("%world%", args[i]));
 						}
 					}
 					return true;
@@ -253,12 +252,12 @@ public class ConfigurationAdd implements CommandExecutor {
 						// Blood-Effects worlds are stored under Blood-Effects-Worlds.
 						List<String> worlds = Main.plugin.getConfig().getStringList("Blood-Effects-Worlds");
 						if (worlds.contains(args[i])) {
-							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replaceAll("%world%", args[i]));
+							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replace("%world%", args[i]));
 						} else {
 							worlds.add(args[i]);
 							Main.plugin.getConfig().set("Blood-Effects-Worlds", worlds);
 							Main.plugin.saveConfig();
-							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replaceAll("%world%", args[i]));
+							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replace("%world%", args[i]));
 						}
 					}
 					return true;
@@ -279,12 +278,12 @@ public class ConfigurationAdd implements CommandExecutor {
 						// Small-ArmorStand worlds are stored under Small-ArmorStand-Worlds.
 						List<String> worlds = Main.plugin.getConfig().getStringList("Small-ArmorStand-Worlds");
 						if (worlds.contains(args[i])) {
-							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replaceAll("%world%", args[i]));
+							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replace("%world%", args[i]));
 						} else {
 							worlds.add(args[i]);
 							Main.plugin.getConfig().set("Small-ArmorStand-Worlds", worlds);
 							Main.plugin.saveConfig();
-							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replaceAll("%world%", args[i]));
+							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replace("%world%", args[i]));
 						}
 					}
 					return true;
@@ -305,12 +304,12 @@ public class ConfigurationAdd implements CommandExecutor {
 						// Armed-ArmorStand worlds are stored under Armed-ArmorStand-Worlds.
 						List<String> worlds = Main.plugin.getConfig().getStringList("Armed-ArmorStand-Worlds");
 						if (worlds.contains(args[i])) {
-							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replaceAll("%world%", args[i]));
+							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replace("%world%", args[i]));
 						} else {
 							worlds.add(args[i]);
 							Main.plugin.getConfig().set("Armed-ArmorStand-Worlds", worlds);
 							Main.plugin.saveConfig();
-							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replaceAll("%world%", args[i]));
+							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replace("%world%", args[i]));
 						}
 					}
 					return true;
@@ -331,12 +330,12 @@ public class ConfigurationAdd implements CommandExecutor {
 						// Balloons worlds are stored under Balloons-Worlds.
 						List<String> worlds = Main.plugin.getConfig().getStringList("Balloons-Worlds");
 						if (worlds.contains(args[i])) {
-							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replaceAll("%world%", args[i]));
+							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replace("%world%", args[i]));
 						} else {
 							worlds.add(args[i]);
 							Main.plugin.getConfig().set("Balloons-Worlds", worlds);
 							Main.plugin.saveConfig();
-							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replaceAll("%world%", args[i]));
+							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replace("%world%", args[i]));
 						}
 					}
 					return true;
@@ -356,12 +355,12 @@ public class ConfigurationAdd implements CommandExecutor {
 						// Eat-Effect worlds are stored under Eat-Effect-Worlds.
 						List<String> worlds = Main.plugin.getConfig().getStringList("Eat-Effect-Worlds");
 						if (worlds.contains(args[i])) {
-							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replaceAll("%world%", args[i]));
+							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replace("%world%", args[i]));
 						} else {
 							worlds.add(args[i]);
 							Main.plugin.getConfig().set("Eat-Effect-Worlds", worlds);
 							Main.plugin.saveConfig();
-							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replaceAll("%world%", args[i]));
+							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replace("%world%", args[i]));
 						}
 					}
 					return true;
@@ -382,19 +381,19 @@ public class ConfigurationAdd implements CommandExecutor {
 						// name matching none of these branches gets no reply at all.
 						List<String> worlds = Main.plugin.getConfig().getStringList("Realistic-Grow-Worlds");
 						if (worlds.contains(args[i])) {
-							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replaceAll("%world%", args[i]));
+							sender.sendMessage(Main.plugin.getConfig().getString("already-added-world").replaceAll("&","§").replace("%world%", args[i]));
 						} else {
 							worlds.add(args[i]);
 							Main.plugin.getConfig().set("Realistic-Grow-Worlds", worlds);
 							Main.plugin.saveConfig();
-							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replaceAll("%world%", args[i]));
+							sender.sendMessage(Main.plugin.getConfig().getString("add-world").replaceAll("&","§").replace("%world%", args[i]));
 						}
 					}
 					return true;
 				} 
 			
 		}else if (cmd.getName().equalsIgnoreCase("rmchelp")) {
-			Player p = (Player)sender;
+			CommandSender p = sender;
 			// Help is shown only to holders of realisticmc.help, and only when no arguments
 			// follow; with arguments nothing is sent.
 			if (p.hasPermission("realisticmc.help")) {

@@ -16,7 +16,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.entity.Player;
 
 /**
  * Bukkit calls onCommand for every command routed to this executor, so the executor keeps no state
@@ -38,9 +37,9 @@ public class ConfigurationRemove implements CommandExecutor {
 		// skips straight to the final return.
 		if(cmd.getName().equalsIgnoreCase("rmcremove")){
 			
-			// The sender is treated as a Player so that its permission can be checked with
-			// p.hasPermission, while replies still go through sender.
-			Player p = (Player) sender;
+			// Any sender, the console included, has its permission checked with p.hasPermission,
+			// while replies still go through sender.
+			CommandSender p = sender;
 			
 			// With no arguments there is no effect name to match, so the command replies here and
 			// stops; it does not reach the args[0] lookups below.
@@ -90,12 +89,12 @@ public class ConfigurationRemove implements CommandExecutor {
 							// a later argument fails, the earlier removals have already been
 							// saved.
 							Main.plugin.saveConfig();
-							sender.sendMessage(Main.plugin.getConfig().getString("remove-world").replaceAll("&", "§").replaceAll("%world%", args[i]));
+							sender.sendMessage(Main.plugin.getConfig().getString("remove-world").replaceAll("&", "§").replace("%world%", args[i]));
 						}else{
 							// Repeating a world name in the arguments takes this path the second
 							// time: for "world world", the first pass removes it and the second no
 							// longer finds it.
-							sender.sendMessage(Main.plugin.getConfig().getString("error-remove-world").replaceAll("&", "§").replaceAll("%world%", args[i]));
+							sender.sendMessage(Main.plugin.getConfig().getString("error-remove-world").replaceAll("&", "§").replace("%world%", args[i]));
 						}
 					}
 							
@@ -136,9 +135,9 @@ public class ConfigurationRemove implements CommandExecutor {
 							worlds.remove(args[i]);
 							Main.plugin.getConfig().set("Falling-Blocks-Worlds", worlds);
 							Main.plugin.saveConfig();
-							sender.sendMessage(Main.plugin.getConfig().getString("remove-world").replaceAll("&", "§").replaceAll("%world%", args[i]));
+							sender.sendMessage(Main.plugin.getConfig().getString("remove-world").replaceAll("&", "§").replace("%world%", args[i]));
 						}else{
-							sender.sendMessage(Main.plugin.getConfig().getString("error-remove-world").replaceAll("&", "§").replaceAll("%world%", args[i]));
+							sender.sendMessage(Main.plugin.getConfig().getString("error-remove-world").replaceAll("&", "§").replace("%world%", args[i]));
 						}
 					}
 							
@@ -167,9 +166,9 @@ public class ConfigurationRemove implements CommandExecutor {
 								worlds.remove(args[i]);
 								Main.plugin.getConfig().set("RealisticTrees-Worlds", worlds);
 								Main.plugin.saveConfig();
-								sender.sendMessage(Main.plugin.getConfig().getString("remove-world").replaceAll("&", "§").replaceAll("%world%", args[i]));
+								sender.sendMessage(Main.plugin.getConfig().getString("remove-world").replaceAll("&", "§").replace("%world%", args[i]));
 							}else{
-								sender.sendMessage(Main.plugin.getConfig().getString("error-remove-world").replaceAll("&", "§").replaceAll("%world%", args[i]));
+								sender.sendMessage(Main.plugin.getConfig().getString("error-remove-world").replaceAll("&", "§").replace("%world%", args[i]));
 							}
 						}
 								
@@ -196,9 +195,9 @@ public class ConfigurationRemove implements CommandExecutor {
 									worlds.remove(args[i]);
 									Main.plugin.getConfig().set("Tornado-Worlds", worlds);
 									Main.plugin.saveConfig();
-									sender.sendMessage(Main.plugin.getConfig().getString("remove-world").replaceAll("&", "§").replaceAll("%world%", args[i]));
+									sender.sendMessage(Main.plugin.getConfig().getString("remove-world").replaceAll("&", "§").replace("%world%", args[i]));
 								}else{
-									sender.sendMessage(Main.plugin.getConfig().getString("error-remove-world").replaceAll("&", "§").replaceAll("%world%", args[i]));
+									sender.sendMessage(Main.plugin.getConfig().getString("error-remove-world").replaceAll("&", "§").replace("%world%", args[i]));
 								}
 							}
 									
@@ -225,9 +224,9 @@ public class ConfigurationRemove implements CommandExecutor {
 										worlds.remove(args[i]);
 										Main.plugin.getConfig().set("Blood-Effects-Worlds", worlds);
 										Main.plugin.saveConfig();
-										sender.sendMessage(Main.plugin.getConfig().getString("remove-world").replaceAll("&", "§").replaceAll("%world%", args[i]));
+										sender.sendMessage(Main.plugin.getConfig().getString("remove-world").replaceAll("&", "§").replace("%world%", args[i]));
 									}else{
-										sender.sendMessage(Main.plugin.getConfig().getString("error-remove-world").replaceAll("&", "§").replaceAll("%world%", args[i]));
+										sender.sendMessage(Main.plugin.getConfig().getString("error-remove-world").replaceAll("&", "§").replace("%world%", args[i]));
 									}
 								}
 										
@@ -253,9 +252,9 @@ public class ConfigurationRemove implements CommandExecutor {
 											worlds.remove(args[i]);
 											Main.plugin.getConfig().set("Dead-Trees-Worlds", worlds);
 											Main.plugin.saveConfig();
-											sender.sendMessage(Main.plugin.getConfig().getString("remove-world").replaceAll("&", "§").replaceAll("%world%", args[i]));
+											sender.sendMessage(Main.plugin.getConfig().getString("remove-world").replaceAll("&", "§").replace("%world%", args[i]));
 										}else{
-											sender.sendMessage(Main.plugin.getConfig().getString("error-remove-world").replaceAll("&", "§").replaceAll("%world%", args[i]));
+											sender.sendMessage(Main.plugin.getConfig().getString("error-remove-world").replaceAll("&", "§").replace("%world%", args[i]));
 										}
 									}
 											
@@ -281,9 +280,9 @@ public class ConfigurationRemove implements CommandExecutor {
 												worlds.remove(args[i]);
 												Main.plugin.getConfig().set("Fall-Effect-Worlds", worlds);
 												Main.plugin.saveConfig();
-												sender.sendMessage(Main.plugin.getConfig().getString("remove-world").replaceAll("&", "§").replaceAll("%world%", args[i]));
+												sender.sendMessage(Main.plugin.getConfig().getString("remove-world").replaceAll("&", "§").replace("%world%", args[i]));
 											}else{
-												sender.sendMessage(Main.plugin.getConfig().getString("error-remove-world").replaceAll("&", "§").replaceAll("%world%", args[i]));
+												sender.sendMessage(Main.plugin.getConfig().getString("error-remove-world").replaceAll("&", "§").replace("%world%", args[i]));
 											}
 										}
 												
@@ -310,9 +309,9 @@ public class ConfigurationRemove implements CommandExecutor {
 													worlds.remove(args[i]);
 													Main.plugin.getConfig().set("Armed-ArmorStand-Worlds", worlds);
 													Main.plugin.saveConfig();
-													sender.sendMessage(Main.plugin.getConfig().getString("remove-world").replaceAll("&", "§").replaceAll("%world%", args[i]));
+													sender.sendMessage(Main.plugin.getConfig().getString("remove-world").replaceAll("&", "§").replace("%world%", args[i]));
 												}else{
-													sender.sendMessage(Main.plugin.getConfig().getString("error-remove-world").replaceAll("&", "§").replaceAll("%world%", args[i]));
+													sender.sendMessage(Main.plugin.getConfig().getString("error-remove-world").replaceAll("&", "§").replace("%world%", args[i]));
 												}
 											}
 													
@@ -339,9 +338,9 @@ public class ConfigurationRemove implements CommandExecutor {
 														worlds.remove(args[i]);
 														Main.plugin.getConfig().set("Small-ArmorStand-Worlds", worlds);
 														Main.plugin.saveConfig();
-														sender.sendMessage(Main.plugin.getConfig().getString("remove-world").replaceAll("&", "§").replaceAll("%world%", args[i]));
+														sender.sendMessage(Main.plugin.getConfig().getString("remove-world").replaceAll("&", "§").replace("%world%", args[i]));
 													}else{
-														sender.sendMessage(Main.plugin.getConfig().getString("error-remove-world").replaceAll("&", "§").replaceAll("%world%", args[i]));
+														sender.sendMessage(Main.plugin.getConfig().getString("error-remove-world").replaceAll("&", "§").replace("%world%", args[i]));
 													}
 												}
 														
@@ -367,9 +366,9 @@ public class ConfigurationRemove implements CommandExecutor {
 															worlds.remove(args[i]);
 															Main.plugin.getConfig().set("Balloons-Worlds", worlds);
 															Main.plugin.saveConfig();
-															sender.sendMessage(Main.plugin.getConfig().getString("remove-world").replaceAll("&", "§").replaceAll("%world%", args[i]));
+															sender.sendMessage(Main.plugin.getConfig().getString("remove-world").replaceAll("&", "§").replace("%world%", args[i]));
 														}else{
-															sender.sendMessage(Main.plugin.getConfig().getString("error-remove-world").replaceAll("&", "§").replaceAll("%world%", args[i]));
+															sender.sendMessage(Main.plugin.getConfig().getString("error-remove-world").replaceAll("&", "§").replace("%world%", args[i]));
 														}
 													}
 															
@@ -396,9 +395,9 @@ public class ConfigurationRemove implements CommandExecutor {
 																worlds.remove(args[i]);
 																Main.plugin.getConfig().set("Eat-Effect-Worlds", worlds);
 																Main.plugin.saveConfig();
-																sender.sendMessage(Main.plugin.getConfig().getString("remove-world").replaceAll("&", "§").replaceAll("%world%", args[i]));
+																sender.sendMessage(Main.plugin.getConfig().getString("remove-world").replaceAll("&", "§").replace("%world%", args[i]));
 															}else{
-																sender.sendMessage(Main.plugin.getConfig().getString("error-remove-world").replaceAll("&", "§").replaceAll("%world%", args[i]));
+																sender.sendMessage(Main.plugin.getConfig().getString("error-remove-world").replaceAll("&", "§").replace("%world%", args[i]));
 															}
 														}
 																
@@ -432,9 +431,9 @@ public class ConfigurationRemove implements CommandExecutor {
 																	worlds.remove(args[i]);
 																	Main.plugin.getConfig().set("Realistic-Grow-Worlds", worlds);
 																	Main.plugin.saveConfig();
-																	sender.sendMessage(Main.plugin.getConfig().getString("remove-world").replaceAll("&", "§").replaceAll("%world%", args[i]));
+																	sender.sendMessage(Main.plugin.getConfig().getString("remove-world").replaceAll("&", "§").replace("%world%", args[i]));
 																}else{
-																	sender.sendMessage(Main.plugin.getConfig().getString("error-remove-world").replaceAll("&", "§").replaceAll("%world%", args[i]));
+																	sender.sendMessage(Main.plugin.getConfig().getString("error-remove-world").replaceAll("&", "§").replace("%world%", args[i]));
 																}
 															}
 																	

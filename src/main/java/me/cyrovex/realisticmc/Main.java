@@ -222,8 +222,8 @@ public class Main extends JavaPlugin implements Listener{
 	     			if(entry != null && entry.getValue() != null && entry.getKey() != null) {
 	     				BalloonListerner2 b = entry.getValue();
 	     				Player p = entry.getKey();
-	     				b.getBat().teleport(p.getLocation().add(0D, 3D, 0D));
 	     				if(b.getBat() != null) {
+	     					b.getBat().teleport(p.getLocation().add(0D, 3D, 0D));
 	     					if(b.getBat().isDead()) {
 	     						mover.resetBalloon(p);
 	     					} else
@@ -256,7 +256,7 @@ public class Main extends JavaPlugin implements Listener{
 
 	     // saveDefaultConfig only writes the bundled config.yml when none exists on disk, and
 	     // reloadConfig then reads the file back so getConfig() reflects it.
-	     getConfig().options().copyDefaults();
+	     getConfig().options().copyDefaults(true);
 		 saveDefaultConfig();
 		 reloadConfig();
 		 // The schematics folder lives under the plugin's data folder and is created, along with
@@ -343,7 +343,7 @@ public class Main extends JavaPlugin implements Listener{
 				}
 	        	
 	        	reloadConfig();
-	     	    getConfig().options().copyDefaults();
+	     	    getConfig().options().copyDefaults(true);
 	    		saveDefaultConfig();
 	        } else
 	        	sender.sendMessage((getConfig().getString("no-permission")).replaceAll("&", "§"));
@@ -441,15 +441,16 @@ public class Main extends JavaPlugin implements Listener{
 	     } }
 	 
 	 // TNT Explosions + worldguard
-	 @EventHandler
+	 @EventHandler(ignoreCancelled = true)
 	 public void onEntityExplode(EntityExplodeEvent event) {
 		 // Needs the TNT-Explosions switch and the exploding location's world in
 		 // TNT-Explosions-Worlds. Each blown block is then launched with a random velocity.
 		 if(config.getBoolean("TNT-Explosions"))
 		 if(getConfig().getStringList("TNT-Explosions-Worlds").contains(event.getLocation().getWorld().getName())) {
-     // Looks up every region in the exploding entity's world; when the entity's position is inside
-     // any of them, the event is cancelled and the method returns before any block is touched.
-     if (plugin.getConfig().getBoolean("TNT-Explosions-WorldGuard")) {
+     // With WorldGuard installed, looks up every region in the exploding entity's world; when the
+     // entity's position is inside any of them, the event is cancelled and the method returns
+     // before any block is touched.
+     if (plugin.getConfig().getBoolean("TNT-Explosions-WorldGuard") && WorldGuard.getWorldGuard() != null) {
          RegionContainer container = WorldGuard.getWorldGuard().getRegionContainer();
 
          RegionManager regions = container.get(event.getEntity().getWorld());
@@ -828,9 +829,9 @@ public class Main extends JavaPlugin implements Listener{
             if (clickedlBlock.getType().equals(Material.DEAD_BUSH) && this.plugin.config.getBoolean("Dead-Trees") && this.plugin.getConfig().getStringList("Dead-Trees-Worlds").contains(player.getLocation().getWorld().getName())) {
 
 
-                // The item type is checked again on the held stack, which is the stack
-                // takeBonemeal will reduce.
-                if (stack != null && stack.getType() == Material.INK_SACK) {
+                // The held stack, which takeBonemeal will reduce, must be bone meal: an ink sack
+                // with data 15.
+                if (stack != null && stack.getType() == Material.INK_SACK && stack.getData().getData() == 15) {
                     Location loc = player.getLocation();
 
                     // Played only to the clicking player at volume 1.0 and pitch 0.0.
@@ -1007,7 +1008,7 @@ public class Main extends JavaPlugin implements Listener{
                     ex.printStackTrace();
                 }
                 reloadConfig();
-                getConfig().options().copyDefaults();
+                getConfig().options().copyDefaults(true);
                 // saveDefaultConfig only writes the bundled config.yml when the file is missing,
                 // so the saved change is kept.
                 saveDefaultConfig();
@@ -1226,7 +1227,7 @@ public class Main extends JavaPlugin implements Listener{
     public void onPlayerClickInventory11(InventoryClickEvent e) {
         // Runs for clicks inside the TNT submenu only. The getItemMeta() null check guards the
         // display-name chain, because items without meta cannot be matched by name.
-        if (e.getInventory().getTitle().equals("TNT Explosions") && e.getCurrentItem().getItemMeta() != null) {
+        if (e.getInventory().getTitle().equals("TNT Explosions") && e.getCurrentItem() != null && e.getCurrentItem().getItemMeta() != null) {
             if (e.getCurrentItem().getItemMeta().getDisplayName() != null) {
                 // The comparison string has to be built exactly like the disable item's name in
                 // onPlayerClickInventory. That is the GRAY code plus the BOLD code plus the text,
@@ -1263,7 +1264,7 @@ public class Main extends JavaPlugin implements Listener{
                     // Rereads config.yml into the object that getConfig() returns, so later
                     // getConfig() reads see TNT-Explosions as false.
                     reloadConfig();
-                    getConfig().options().copyDefaults();
+                    getConfig().options().copyDefaults(true);
                     // Writes the bundled default config.yml only when the file does not exist yet,
                     // so it leaves the value saved above in place.
                     saveDefaultConfig();
@@ -1593,7 +1594,7 @@ public class Main extends JavaPlugin implements Listener{
         // Both this handler and onPlayerClickInventory111 see every click in the main menu. Each
         // one acts only when its own display name matches, so at most one of them opens a submenu
         // for a given click.
-        if (e.getInventory().getTitle().equals("RealisticMC Configuration") && e.getCurrentItem().getItemMeta() != null) {
+        if (e.getInventory().getTitle().equals("RealisticMC Configuration") && e.getCurrentItem() != null && e.getCurrentItem().getItemMeta() != null) {
             if (e.getCurrentItem().getItemMeta().getDisplayName() != null) {
                 // Matches the yellow-bold name given to the TNT item when the main menu is built.
                 // Renaming the item in one place without the other leaves this branch unreachable.
@@ -1669,7 +1670,7 @@ public class Main extends JavaPlugin implements Listener{
 
     @EventHandler
     public void onPlayerClickInventory111(InventoryClickEvent e) {
-        if (e.getInventory().getTitle().equals("RealisticMC Configuration") && e.getCurrentItem().getItemMeta() != null) {
+        if (e.getInventory().getTitle().equals("RealisticMC Configuration") && e.getCurrentItem() != null && e.getCurrentItem().getItemMeta() != null) {
             if (e.getCurrentItem().getItemMeta().getDisplayName() != null) {
                 // Matches the Falling Blocks item from the main menu. Apart from the title and
                 // feature item, it builds the same three-item layout as the TNT branch.
@@ -2705,7 +2706,7 @@ public class Main extends JavaPlugin implements Listener{
 					//Reload the config
 					reloadConfig();
 					//Copy defaults and save the config.
-					getConfig().options().copyDefaults();
+					getConfig().options().copyDefaults(true);
 					// Writes the bundled default config.yml only when no file exists yet; since
 					// saveConfig has just written one, the saved Dead-Trees value is kept.
 					saveDefaultConfig();
@@ -2980,7 +2981,7 @@ public class Main extends JavaPlugin implements Listener{
     // equals() only when the name is non-null. The expected name includes the color prefixes: an
     // item named plain "DISABLE EFFECT" without the gray and bold codes does not match.
     if (e.getInventory().getTitle()
-        .equals("Dead Trees") && e.getCurrentItem().getItemMeta() != null
+        .equals("Dead Trees") && e.getCurrentItem() != null && e.getCurrentItem().getItemMeta() != null
         && e.getCurrentItem().getItemMeta()
             .getDisplayName() != null && e.getCurrentItem().getItemMeta()
                 .getDisplayName().equals(ChatColor.GRAY + "" + ChatColor.BOLD + "DISABLE EFFECT")) {
@@ -3010,7 +3011,7 @@ public class Main extends JavaPlugin implements Listener{
       // Rereads config.yml from the plugin's data folder into the object returned by getConfig(),
       // picking up the value saved just above.
       reloadConfig();
-      getConfig().options().copyDefaults();
+      getConfig().options().copyDefaults(true);
       // Writes the plugin's bundled config.yml only when no file exists on disk. It never
       // overwrites the value saved above.
       saveDefaultConfig();
@@ -3204,7 +3205,7 @@ public class Main extends JavaPlugin implements Listener{
     // It uses the same short-circuit null checks as the other handler. The exact colored name must
     // match, e.g. a gray "ENABLE EFFECT" is ignored.
     if (e.getInventory().getTitle()
-        .equals("Balloons") && e.getCurrentItem().getItemMeta() != null
+        .equals("Balloons") && e.getCurrentItem() != null && e.getCurrentItem().getItemMeta() != null
         && e.getCurrentItem().getItemMeta()
             .getDisplayName() != null && e.getCurrentItem().getItemMeta()
                 .getDisplayName().equals(ChatColor.GREEN + "" + ChatColor.BOLD + "ENABLE EFFECT")) {
@@ -3231,7 +3232,7 @@ public class Main extends JavaPlugin implements Listener{
       // Replaces the in-memory config that getConfig() returns with the contents just written to
       // disk.
       reloadConfig();
-      getConfig().options().copyDefaults();
+      getConfig().options().copyDefaults(true);
       saveDefaultConfig();
       // Closing first means the player ends up in the rebuilt menu instead of the Balloons menu.
       p.closeInventory();
@@ -3487,7 +3488,7 @@ public class Main extends JavaPlugin implements Listener{
 						// later getConfig calls see Balloons as false.
 						this.reloadConfig();
 						
-						getConfig().options().copyDefaults();
+						getConfig().options().copyDefaults(true);
 
 						saveDefaultConfig();
 						
@@ -3766,7 +3767,7 @@ public class Main extends JavaPlugin implements Listener{
 						// Fall-Effect as true.
 						this.reloadConfig();
 						
-						getConfig().options().copyDefaults();
+						getConfig().options().copyDefaults(true);
 
 						saveDefaultConfig();
 						
@@ -4032,7 +4033,7 @@ public class Main extends JavaPlugin implements Listener{
             // later reads in the plugin see the new values.
             reloadConfig();
 
-            getConfig().options().copyDefaults();
+            getConfig().options().copyDefaults(true);
             // saveDefaultConfig writes the bundled config.yml only when no file exists yet;
             // saveConfig has just written one, so the saved toggles stay in place.
             saveDefaultConfig();
@@ -4274,7 +4275,7 @@ public class Main extends JavaPlugin implements Listener{
             // After this reload, getConfig() returns the values just saved, with both keys false.
             reloadConfig();
 
-            getConfig().options().copyDefaults();
+            getConfig().options().copyDefaults(true);
             // Writes the bundled defaults only when the file is absent, which it is not after the
             // save above.
             saveDefaultConfig();
@@ -4524,9 +4525,8 @@ public class Main extends JavaPlugin implements Listener{
 				// Re-reads the plugin's config file so that getConfig() returns the value that was
 				// just saved.
 				reloadConfig();
-				// copyDefaults() without an argument only returns the current option and sets
-				// nothing.
-				getConfig().options().copyDefaults();
+				// Missing keys are copied in from the bundled defaults on the next save.
+				getConfig().options().copyDefaults(true);
 				// saveDefaultConfig writes the bundled default file only when no config file
 				// exists yet, so the value saved above is kept.
 				saveDefaultConfig();
@@ -4786,7 +4786,7 @@ public class Main extends JavaPlugin implements Listener{
 				// Same reload sequence as above. Once it finishes, getConfig() reflects
 				// Tornado-Effect as true.
 				reloadConfig();
-				getConfig().options().copyDefaults();
+				getConfig().options().copyDefaults(true);
 				saveDefaultConfig();
 
 				p.closeInventory();
@@ -5050,7 +5050,7 @@ public class Main extends JavaPlugin implements Listener{
 				// Makes getConfig return a configuration freshly loaded from the data folder,
 				// which already includes the value saved above.
 				reloadConfig();
-				getConfig().options().copyDefaults();
+				getConfig().options().copyDefaults(true);
 				// Writes the bundled default config.yml only when no file exists yet. Because
 				// saveConfig has just written one, the existing file is left as it is.
 				saveDefaultConfig();
@@ -5299,7 +5299,7 @@ public class Main extends JavaPlugin implements Listener{
 					e1.printStackTrace();
 				}
 				reloadConfig();
-				getConfig().options().copyDefaults();
+				getConfig().options().copyDefaults(true);
 				saveDefaultConfig();
 	
 				p.closeInventory();
@@ -5545,7 +5545,7 @@ public class Main extends JavaPlugin implements Listener{
             // This rereads config.yml from the plugin's data folder, so later getConfig() calls
             // see the saved false value.
             reloadConfig();
-            getConfig().options().copyDefaults();
+            getConfig().options().copyDefaults(true);
             // This writes the bundled default config.yml only when no file exists yet. It does not
             // overwrite the file saved above.
             saveDefaultConfig();
@@ -5777,7 +5777,7 @@ public class Main extends JavaPlugin implements Listener{
             // After this call getConfig() returns a newly loaded object holding "RealisticTrees"
             // as false.
             reloadConfig();
-            getConfig().options().copyDefaults();
+            getConfig().options().copyDefaults(true);
             // This changes nothing when config.yml already exists, which it does after the save
             // above.
             saveDefaultConfig();
@@ -6041,7 +6041,7 @@ public class Main extends JavaPlugin implements Listener{
                         // Replaces the object getConfig() returns with one freshly read from disk,
                         // which now holds the value saved above.
                         reloadConfig();
-                        getConfig().options().copyDefaults();
+                        getConfig().options().copyDefaults(true);
                         // Writes the bundled default config only when no file exists yet, so an
                         // existing file that already holds the new value is left alone.
                         saveDefaultConfig();
@@ -6344,7 +6344,7 @@ public class Main extends JavaPlugin implements Listener{
                         // After this call, getConfig() returns the reloaded object, not the one
                         // held in the config field.
                         reloadConfig();
-                        getConfig().options().copyDefaults();
+                        getConfig().options().copyDefaults(true);
                         // No-op for an existing config file; it only creates the file from the
                         // plugin's bundled copy when none exists.
                         saveDefaultConfig();
@@ -6641,7 +6641,7 @@ public class Main extends JavaPlugin implements Listener{
         // Replaces the plugin's in-memory configuration with a new one read from the file just
         // saved, so later getConfig calls see Falling-Blocks as false.
         reloadConfig();
-        getConfig().options().copyDefaults();
+        getConfig().options().copyDefaults(true);
         // Copies the bundled config.yml only when no file exists yet. Since saveConfig has just
         // written one, an existing file is left as it is.
         saveDefaultConfig();
@@ -6880,7 +6880,7 @@ public class Main extends JavaPlugin implements Listener{
         // After the reload, getConfig returns a new object holding Realistic-Grow as false, while
         // the config field still holds the object captured when the instance was built.
         reloadConfig();
-        getConfig().options().copyDefaults();
+        getConfig().options().copyDefaults(true);
         saveDefaultConfig();
 
         p.closeInventory();
@@ -7133,7 +7133,7 @@ public class Main extends JavaPlugin implements Listener{
                         // Replaces the plugin's cached configuration with a fresh read of
                         // config.yml, which by now holds the value saved above.
                         this.reloadConfig();
-                        this.getConfig().options().copyDefaults();
+                        this.getConfig().options().copyDefaults(true);
                         // saveDefaultConfig writes the bundled config.yml only when no file exists
                         // yet, so the file just saved with the toggle is left as it is.
                         this.saveDefaultConfig();
@@ -7399,7 +7399,7 @@ public class Main extends JavaPlugin implements Listener{
                         // From here on, getConfig calls see the file as just saved, with
                         // Eat-Effect false.
                         this.reloadConfig();
-                        this.getConfig().options().copyDefaults();
+                        this.getConfig().options().copyDefaults(true);
                         this.saveDefaultConfig();
 
                         // The Eat Effect submenu is closed before the main menu opens, so the
@@ -7655,7 +7655,7 @@ public class Main extends JavaPlugin implements Listener{
                         configException.printStackTrace();
                     }
                     reloadConfig();
-                    getConfig().options().copyDefaults();
+                    getConfig().options().copyDefaults(true);
                     // saveDefaultConfig writes the bundled default file only when no config.yml
                     // exists yet, so the file just saved is kept.
                     saveDefaultConfig();
@@ -7854,9 +7854,9 @@ public class Main extends JavaPlugin implements Listener{
         while (enumEntries.hasMoreElements()) {
             JarEntry entry = enumEntries.nextElement();
             String name = entry.getName();
-            // Skips the folder entry itself; deeper entries such as
-            // "schematics/trees/oak.schematic" still match.
-            if (name.startsWith("schematics/") && !name.equals("schematics/")) {
+            // Skips folder entries, the schematics folder itself included; deeper entries such
+            // as "schematics/trees/oak.schematic" still match.
+            if (name.startsWith("schematics/") && !name.equals("schematics/") && !entry.isDirectory()) {
                 // Takes the text after the first "schematics/", so
                 // "schematics/trees/oak.schematic" becomes "trees/oak.schematic" inside the target
                 // directory.

@@ -22,6 +22,11 @@ public class TornadoSpawn implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if (cmd.getName().equalsIgnoreCase("rmctornado") && Main.plugin.getConfig().getBoolean("Tornado-Effect")) {
+			// The tornado starts at a player; the console gets player-only.
+			if (!(sender instanceof Player)) {
+				sender.sendMessage(Main.plugin.getConfig().getString("player-only").replaceAll("&", "§"));
+				return true;
+			}
 			Player p = (Player) sender;
 			// A player outside the Tornado-Worlds list gets no reply.
 			if (Main.plugin.getConfig().getStringList("Tornado-Worlds").contains(p.getLocation().getWorld().getName())) {

@@ -56,6 +56,15 @@ class BalloonTest {
 	}
 
 	@Test
+	void eachPlayerKeepsTheirOwnBalloon() throws Exception {
+		String out = ServerRun.run(folder, "join Alex", "/rmcballoon red", "join Steve", "/rmcopen BalloonGUI", "inv 12", "as Alex",
+				"/rmcopen BalloonGUI", "inv 13", "as Steve", "/rmcballoon stop", "tick 40");
+		String later = after(out, "> tick 40");
+		assertTrue(later.contains("FALLING_BLOCK 0.50 8.00 0.50 STAINED_CLAY:5"), "Alex's green balloon: " + later);
+		assertFalse(later.contains("STAINED_CLAY:11"), "Steve's stopped blue balloon: " + later);
+	}
+
+	@Test
 	void balloonFollowsItsPlayerUntilTheyQuit() throws Exception {
 		ServerRun server = new ServerRun(folder);
 		server.type("join Steve", "/rmcballoon red", "tick 2");

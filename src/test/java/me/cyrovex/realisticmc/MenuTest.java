@@ -1,10 +1,12 @@
 /*
- * The rmcconfig menu: a feature's menu switches it off and on, and no item can be taken out.
+ * The rmcconfig menu: a feature's menu switches it off and on, no item can be taken out, and a
+ * click on an empty slot does nothing.
  */
 package me.cyrovex.realisticmc;
 
 import static me.cyrovex.realisticmc.ServerRun.linesStarting;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
@@ -34,5 +36,13 @@ class MenuTest {
 		assertEquals(5, linesStarting(out, "click cancelled").size());
 		assertEquals(0, linesStarting(out, "click allowed").size());
 		assertTrue(out.contains("[Steve] You do not have permission to do that!"));
+	}
+
+	@Test
+	void clicksOnEmptySlotsAreIgnored() throws Exception {
+		String out = ServerRun.run(folder, "join Steve", "/rmcconfig", "inv 0", "inv 10", "inv 0", "/rmcconfig", "inv 20", "inv 0",
+				"/rmcconfig", "inv 19", "inv 0");
+		assertTrue(out.contains("inventory open Steve \"Dead Trees\" 27") && out.contains("inventory open Steve \"Balloons\" 27"), out);
+		assertFalse(out.contains("error:"), out);
 	}
 }

@@ -59,11 +59,14 @@ class StartTest {
 	@Test
 	void addAndRemoveWorlds() throws Exception {
 		String out = ServerRun.run(folder, "join Steve", "/rmcadd Falling-Blocks w1 w2", "/rmcadd Falling-Blocks w1",
-				"/rmcremove Falling-Blocks w1 nope", "/rmcadd", "/rmcadd Tornado", "deop", "/rmcremove Tornado w2");
+				"/rmcremove Falling-Blocks w1 nope", "/rmcadd", "/rmcadd Tornado", "deop", "/rmcremove Tornado w2", "rmcadd Dead-Trees w3",
+				"rmcremove Dead-Trees w3");
 		assertEquals(List.of("[Steve] The world w1 has been added!", "[Steve] The world w2 has been added!",
 				"[Steve] The world w1 is already added!", "[Steve] The world w1 has been removed!",
 				"[Steve] The world nope is not in the list!", "[Steve] Please name an effect!", "[Steve] Please name a world!",
 				"[Steve] You do not have permission to do that!"), linesStarting(out, "[Steve] "));
+		assertEquals(List.of("[console] The world w3 has been added!", "[console] The world w3 has been removed!"),
+				linesStarting(out, "[console] The world"));
 		String saved = Files.readString(folder.resolve("plugins/RealisticMC/config.yml"));
 		assertTrue(saved.contains("- w2") && !saved.contains("- w1"), saved);
 	}

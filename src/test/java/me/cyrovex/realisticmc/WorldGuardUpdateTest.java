@@ -30,6 +30,9 @@ class WorldGuardUpdateTest {
 		inside = inside.substring(0, inside.indexOf("> explode 20"));
 		assertEquals(List.of(), linesStarting(inside, "block "), inside);
 		assertTrue(linesStarting(after(out, "> explode 20 4 20 2"), "velocity ").size() > 10);
+		ServerRun.config(folder.resolve("none"), "TNT-Explosions-WorldGuard: false", "TNT-Explosions-WorldGuard: true");
+		String none = ServerRun.run(folder.resolve("none"), "explode 0 4 0 2");
+		assertTrue(linesStarting(none, "velocity ").size() > 10 && !none.contains("error:"), "no WorldGuard installed: " + none);
 	}
 
 	@Test

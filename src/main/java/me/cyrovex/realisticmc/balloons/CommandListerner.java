@@ -2,12 +2,15 @@
  * Handles the rmcballoon command. When balloons are enabled in config and the player stands in a
  * listed world, a colour argument clears the player's balloon, cancels the previous repeating task
  * and schedules a new one that keeps re-applying a stained-clay stack through
- * BalloonUpdater.instance. The "stop" argument only clears and cancels. All scheduling shares the
- * single static taskID, so cancelTask targets the most recently scheduled task no matter who
- * started it. onSwitch feeds the newly held item to the same updater. Replies come from config
+ * BalloonUpdater.instance. The "stop" argument only clears and cancels. Each player's task id is
+ * kept under that player in the static taskID map, so cancelTask stops only that player's task.
+ * onSwitch feeds the newly held item to the same updater. Replies come from config
  * with & turned into the section-sign colour prefix.
  */
 package me.cyrovex.realisticmc.balloons;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import me.cyrovex.realisticmc.Main;
 
@@ -31,16 +34,21 @@ public class CommandListerner implements CommandExecutor, Listener {
 	FileConfiguration config = Main.plugin.getConfig();
 	
 	/**
-	 * Static, so one value is shared by every player and every instance; each colour branch
-	 * overwrites it, and before the first schedule it holds the int default 0.
+	 * Static, so the command and the balloon menu share it; each colour branch replaces the entry
+	 * of its own player, and a player without a running task has none.
 	 */
-	public static int taskID;
+	public static Map<Player, Integer> taskID = new HashMap<Player, Integer>();
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
 		// Both conditions must hold or nothing is sent at all; the method still returns true,
 		// which tells Bukkit not to print the command's usage text.
 		if(cmd.getName().equalsIgnoreCase("rmcballoon") && config.getBoolean("Balloons") == true){
+			// Balloons follow a player; the console gets player-only.
+			if(!(sender instanceof Player)){
+				sender.sendMessage(Main.plugin.getConfig().getString("player-only").replaceAll("&", "§"));
+				return true;
+			}
 			Player p = (Player) sender;
 			
 			// A player outside the Balloons-Worlds list gets no reply.
@@ -50,15 +58,15 @@ public class CommandListerner implements CommandExecutor, Listener {
 				}else if(args.length == 1 && args[0].equalsIgnoreCase("Red")){
 						if(p.hasPermission("realisticmc.balloon.red")){
 							BalloonUpdater.instance.resetBalloon(p);
-							// Clearing and cancelling must come before scheduling, because taskID
-							// is overwritten on the next line and a task still running then could
-							// no longer be reached through cancelTask.
-							cancelTask();
+							// Clearing and cancelling must come before scheduling, because the
+							// player's taskID entry is replaced on the next line and a task still
+							// running then could no longer be reached through cancelTask.
+							cancelTask(p);
 							// Runs first with delay 0 and then every Balloon-Update-Time server
 							// ticks; a value of 20, for example, repeats about once per second on
 							// a server running 20 ticks per second. The anonymous Runnable
 							// captures p, so the task keeps targeting this player until cancelled.
-							taskID   = Main.plugin.getServer().getScheduler().scheduleSyncRepeatingTask(Main.plugin, new Runnable() {              
+							taskID.put(p, Main.plugin.getServer().getScheduler().scheduleSyncRepeatingTask(Main.plugin, new Runnable() {              
 				            public void run() {
 				                    // Each run calls the one-argument resetBalloon first and then
 				                    // the two-argument form with a fresh one-item clay stack.
@@ -66,7 +74,7 @@ public class CommandListerner implements CommandExecutor, Listener {
 				                    ItemStack s = new ItemStack(Material.STAINED_CLAY,1, (short) 14);
 				                    BalloonUpdater.instance.resetBalloon(p, s);
 				                }
-				            }, 0L, Main.plugin.getConfig().getInt("Balloon-Update-Time"));
+				            }, 0L, Main.plugin.getConfig().getInt("Balloon-Update-Time")));
 							sender.sendMessage(Main.plugin.getConfig().getString("balloon-spawned").replaceAll("&", "§").replaceAll("%type%", Main.plugin.getConfig().getString("balloon-type-red")));
 						}else{
 							sender.sendMessage(Main.plugin.getConfig().getString("no-permission").replaceAll("&", "§"));
@@ -77,14 +85,14 @@ public class CommandListerner implements CommandExecutor, Listener {
 							// key that fills %type% in the spawned message.
 							if(p.hasPermission("realisticmc.balloon.blue")){
 								BalloonUpdater.instance.resetBalloon(p);
-								cancelTask();
-								taskID   = Main.plugin.getServer().getScheduler().scheduleSyncRepeatingTask(Main.plugin, new Runnable() {              
+								cancelTask(p);
+								taskID.put(p, Main.plugin.getServer().getScheduler().scheduleSyncRepeatingTask(Main.plugin, new Runnable() {              
 					            public void run() {
 					                    BalloonUpdater.instance.resetBalloon(p);
 					                    ItemStack s = new ItemStack(Material.STAINED_CLAY,1, (short) 11);
 					                    BalloonUpdater.instance.resetBalloon(p, s);
 					                }
-					            }, 0L, Main.plugin.getConfig().getInt("Balloon-Update-Time"));
+					            }, 0L, Main.plugin.getConfig().getInt("Balloon-Update-Time")));
 								sender.sendMessage(Main.plugin.getConfig().getString("balloon-spawned").replaceAll("&", "§").replaceAll("%type%", Main.plugin.getConfig().getString("balloon-type-blue")));
 							}else{
 								sender.sendMessage(Main.plugin.getConfig().getString("no-permission").replaceAll("&", "§"));
@@ -92,14 +100,14 @@ public class CommandListerner implements CommandExecutor, Listener {
 				}else if(args.length == 1 && args[0].equalsIgnoreCase("Green")){
 							if(p.hasPermission("realisticmc.balloon.green")){
 								BalloonUpdater.instance.resetBalloon(p);
-								cancelTask();
-								taskID   = Main.plugin.getServer().getScheduler().scheduleSyncRepeatingTask(Main.plugin, new Runnable() {              
+								cancelTask(p);
+								taskID.put(p, Main.plugin.getServer().getScheduler().scheduleSyncRepeatingTask(Main.plugin, new Runnable() {              
 					            public void run() {
 					                    BalloonUpdater.instance.resetBalloon(p);
 					                    ItemStack s = new ItemStack(Material.STAINED_CLAY,1, (short) 5);
 					                    BalloonUpdater.instance.resetBalloon(p, s);
 					                }
-					            }, 0L, Main.plugin.getConfig().getInt("Balloon-Update-Time"));
+					            }, 0L, Main.plugin.getConfig().getInt("Balloon-Update-Time")));
 								sender.sendMessage(Main.plugin.getConfig().getString("balloon-spawned").replaceAll("&", "§").replaceAll("%type%", Main.plugin.getConfig().getString("balloon-type-green")));
 							}else{
 								sender.sendMessage(Main.plugin.getConfig().getString("no-permission").replaceAll("&", "§"));
@@ -107,14 +115,14 @@ public class CommandListerner implements CommandExecutor, Listener {
 				}else if(args.length == 1 && args[0].equalsIgnoreCase("Yellow")){
 							if(p.hasPermission("realisticmc.balloon.yellow")){
 								BalloonUpdater.instance.resetBalloon(p);
-								cancelTask();
-								taskID   = Main.plugin.getServer().getScheduler().scheduleSyncRepeatingTask(Main.plugin, new Runnable() {              
+								cancelTask(p);
+								taskID.put(p, Main.plugin.getServer().getScheduler().scheduleSyncRepeatingTask(Main.plugin, new Runnable() {              
 					            public void run() {
 					                    BalloonUpdater.instance.resetBalloon(p);
 					                    ItemStack s = new ItemStack(Material.STAINED_CLAY,1, (short) 4);
 					                    BalloonUpdater.instance.resetBalloon(p, s);
 					                }
-					            }, 0L, Main.plugin.getConfig().getInt("Balloon-Update-Time"));
+					            }, 0L, Main.plugin.getConfig().getInt("Balloon-Update-Time")));
 								sender.sendMessage(Main.plugin.getConfig().getString("balloon-spawned").replaceAll("&", "§").replaceAll("%type%", Main.plugin.getConfig().getString("balloon-type-yellow")));
 							}else{
 								sender.sendMessage(Main.plugin.getConfig().getString("no-permission").replaceAll("&", "§"));
@@ -122,24 +130,24 @@ public class CommandListerner implements CommandExecutor, Listener {
 				}else if(args.length == 1 && args[0].equalsIgnoreCase("Purple")){
 							if(p.hasPermission("realisticmc.balloon.purple")){
 								BalloonUpdater.instance.resetBalloon(p);
-								cancelTask();
-								taskID   = Main.plugin.getServer().getScheduler().scheduleSyncRepeatingTask(Main.plugin, new Runnable() {              
+								cancelTask(p);
+								taskID.put(p, Main.plugin.getServer().getScheduler().scheduleSyncRepeatingTask(Main.plugin, new Runnable() {              
 					            public void run() {
 					                    BalloonUpdater.instance.resetBalloon(p);
 					                    ItemStack s = new ItemStack(Material.STAINED_CLAY,1, (short) 10);
 					                    BalloonUpdater.instance.resetBalloon(p, s);
 					                }
-					            }, 0L, Main.plugin.getConfig().getInt("Balloon-Update-Time"));
+					            }, 0L, Main.plugin.getConfig().getInt("Balloon-Update-Time")));
 								sender.sendMessage(Main.plugin.getConfig().getString("balloon-spawned").replaceAll("&", "§").replaceAll("%type%", Main.plugin.getConfig().getString("balloon-type-purple")));
 							}else{
 								sender.sendMessage(Main.plugin.getConfig().getString("no-permission").replaceAll("&", "§"));
 							}
 				}else if(args.length == 1 && args[0].equalsIgnoreCase("stop")){
-							// Stop clears and cancels without scheduling anything, so taskID keeps
-							// the id of the task just cancelled.
+							// Stop clears and cancels without scheduling anything, so the player
+							// is left with no task.
 							if(p.hasPermission("realisticmc.balloon.stop")){
 								BalloonUpdater.instance.resetBalloon(p);
-								cancelTask();
+								cancelTask(p);
 								sender.sendMessage(Main.plugin.getConfig().getString("balloon-despawned").replaceAll("&", "§"));
 							}else{
 								sender.sendMessage(Main.plugin.getConfig().getString("no-permission").replaceAll("&", "§"));
@@ -164,10 +172,12 @@ public class CommandListerner implements CommandExecutor, Listener {
 		BalloonUpdater.instance.resetBalloon(p, p.getInventory().getItem(e.getNewSlot()));
 	}
 	/**
-	 * Cancels by the shared id only, so one player's command stops the task most recently started
-	 * by anyone.
+	 * Cancels the player's own task, if one runs; other players' tasks keep going.
 	 */
-	public static void cancelTask(){
-		Main.plugin.getServer().getScheduler().cancelTask(taskID);
+	public static void cancelTask(Player p){
+		Integer id = taskID.remove(p);
+		if(id != null){
+			Main.plugin.getServer().getScheduler().cancelTask(id);
+		}
 	}
 }

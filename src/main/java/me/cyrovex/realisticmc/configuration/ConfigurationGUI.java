@@ -41,6 +41,11 @@ public class ConfigurationGUI implements Listener, CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
 		if(cmd.getName().equalsIgnoreCase("rmcconfig")){
+			// The menu opens only for a player; the console gets player-only.
+			if(!(sender instanceof Player)){
+				sender.sendMessage(Main.plugin.getConfig().getString("player-only").replaceAll("&", "§"));
+				return true;
+			}
 			Player p = (Player) sender;
 			if(p.hasPermission("realisticmc.config")){
 				// A null holder and 36 slots give four rows of nine with indices 0 to 35, and the

@@ -1,11 +1,11 @@
 /*
  * Handles clicks inside the balloon selection inventory that InventoryGUI opens. Each of the first
  * five handlers recognises one colour item by its exact display name, clears the clicker's balloon
- * and calls CommandListerner.cancelTask. It then schedules a repeating task whose ID is stored in
- * the static CommandListerner.taskID. The unequip handler does the same steps but schedules
- * nothing, and a last handler denies every click in that inventory. Bukkit calls every handler for
- * every click, and because each checks the title and a distinct coloured name, at most one of the
- * five item handlers acts.
+ * and calls CommandListerner.cancelTask. It then schedules a repeating task whose ID is stored
+ * under the clicker in the static CommandListerner.taskID. The unequip handler does the same steps
+ * but schedules nothing, and a last handler denies every click in that inventory. Bukkit calls
+ * every handler for every click, and because each checks the title and a distinct coloured name,
+ * at most one of the five item handlers acts.
  */
 package me.cyrovex.realisticmc.gui;
 
@@ -49,15 +49,14 @@ public class InventoryEvents implements Listener {
 						Player p = (Player) e.getWhoClicked();
 						
 						BalloonUpdater.instance.resetBalloon(p);
-						// This runs before taskID is overwritten on the next statement, so the
-						// earlier value is still stored when cancelTask is called.
-						CommandListerner.cancelTask();
+						// This runs before the clicker's taskID entry is replaced on the next
+						// statement, so the earlier task is still found when cancelTask is called.
+						CommandListerner.cancelTask(p);
 						
 						// A delay of 0 makes the first run happen on the next tick. The period is
 						// Balloon-Update-Time in ticks, so 20 repeats about once a second. The
-						// returned ID replaces the single static taskID that all handlers here
-						// share.
-						CommandListerner.taskID = Main.plugin.getServer().getScheduler().scheduleSyncRepeatingTask(Main.plugin, new Runnable () {
+						// returned ID is stored under this player in CommandListerner.taskID.
+						CommandListerner.taskID.put(p, Main.plugin.getServer().getScheduler().scheduleSyncRepeatingTask(Main.plugin, new Runnable () {
 
 							@Override
 							public void run() 
@@ -70,7 +69,7 @@ public class InventoryEvents implements Listener {
 								BalloonUpdater.instance.resetBalloon(p, s);
 							}
 							
-						}, 0L, Main.plugin.getConfig().getInt("Balloon-Update-Time"));
+						}, 0L, Main.plugin.getConfig().getInt("Balloon-Update-Time")));
 						
 						// In balloon-spawned, & becomes § and the %type% placeholder is replaced
 						// with the raw balloon-type-red text.
@@ -103,9 +102,9 @@ public class InventoryEvents implements Listener {
 					{
 						Player p = (Player) e.getWhoClicked();
 						BalloonUpdater.instance.resetBalloon(p);
-						CommandListerner.cancelTask();
+						CommandListerner.cancelTask(p);
 						
-						CommandListerner.taskID = Main.plugin.getServer().getScheduler().scheduleSyncRepeatingTask(Main.plugin, new Runnable () {
+						CommandListerner.taskID.put(p, Main.plugin.getServer().getScheduler().scheduleSyncRepeatingTask(Main.plugin, new Runnable () {
 
 							@Override
 							public void run() 
@@ -115,7 +114,7 @@ public class InventoryEvents implements Listener {
 								BalloonUpdater.instance.resetBalloon(p, s);
 							}
 							
-						}, 0L, Main.plugin.getConfig().getInt("Balloon-Update-Time"));
+						}, 0L, Main.plugin.getConfig().getInt("Balloon-Update-Time")));
 						
 						p.sendMessage(Main.plugin.getConfig().getString("balloon-spawned").replaceAll("&", "§").replaceAll("%type%", Main.plugin.getConfig().getString("balloon-type-blue")));
 						
@@ -144,9 +143,9 @@ public class InventoryEvents implements Listener {
 					{
 						Player p = (Player) e.getWhoClicked();
 						BalloonUpdater.instance.resetBalloon(p);
-						CommandListerner.cancelTask();
+						CommandListerner.cancelTask(p);
 						
-						CommandListerner.taskID = Main.plugin.getServer().getScheduler().scheduleSyncRepeatingTask(Main.plugin, new Runnable () {
+						CommandListerner.taskID.put(p, Main.plugin.getServer().getScheduler().scheduleSyncRepeatingTask(Main.plugin, new Runnable () {
 
 							@Override
 							public void run() 
@@ -156,7 +155,7 @@ public class InventoryEvents implements Listener {
 								BalloonUpdater.instance.resetBalloon(p, s);
 							}
 							
-						}, 0L, Main.plugin.getConfig().getInt("Balloon-Update-Time"));
+						}, 0L, Main.plugin.getConfig().getInt("Balloon-Update-Time")));
 						
 						p.sendMessage(Main.plugin.getConfig().getString("balloon-spawned").replaceAll("&", "§").replaceAll("%type%", Main.plugin.getConfig().getString("balloon-type-green")));
 						
@@ -185,9 +184,9 @@ public class InventoryEvents implements Listener {
 					{
 						Player p = (Player) e.getWhoClicked();
 						BalloonUpdater.instance.resetBalloon(p);
-						CommandListerner.cancelTask();
+						CommandListerner.cancelTask(p);
 						
-						CommandListerner.taskID = Main.plugin.getServer().getScheduler().scheduleSyncRepeatingTask(Main.plugin, new Runnable () {
+						CommandListerner.taskID.put(p, Main.plugin.getServer().getScheduler().scheduleSyncRepeatingTask(Main.plugin, new Runnable () {
 
 							@Override
 							public void run() 
@@ -197,7 +196,7 @@ public class InventoryEvents implements Listener {
 								BalloonUpdater.instance.resetBalloon(p, s);
 							}
 							
-						}, 0L, Main.plugin.getConfig().getInt("Balloon-Update-Time"));
+						}, 0L, Main.plugin.getConfig().getInt("Balloon-Update-Time")));
 						
 						p.sendMessage(Main.plugin.getConfig().getString("balloon-spawned").replaceAll("&", "§").replaceAll("%type%", Main.plugin.getConfig().getString("balloon-type-yellow")));
 						
@@ -226,9 +225,9 @@ public class InventoryEvents implements Listener {
 					{
 						Player p = (Player) e.getWhoClicked();
 						BalloonUpdater.instance.resetBalloon(p);
-						CommandListerner.cancelTask();
+						CommandListerner.cancelTask(p);
 						
-						CommandListerner.taskID = Main.plugin.getServer().getScheduler().scheduleSyncRepeatingTask(Main.plugin, new Runnable () {
+						CommandListerner.taskID.put(p, Main.plugin.getServer().getScheduler().scheduleSyncRepeatingTask(Main.plugin, new Runnable () {
 
 							@Override
 							public void run() 
@@ -238,7 +237,7 @@ public class InventoryEvents implements Listener {
 								BalloonUpdater.instance.resetBalloon(p, s);
 							}
 							
-						}, 0L, Main.plugin.getConfig().getInt("Balloon-Update-Time"));
+						}, 0L, Main.plugin.getConfig().getInt("Balloon-Update-Time")));
 						
 						p.sendMessage(Main.plugin.getConfig().getString("balloon-spawned").replaceAll("&", "§").replaceAll("%type%", Main.plugin.getConfig().getString("balloon-type-purple")));
 						
@@ -254,7 +253,7 @@ public class InventoryEvents implements Listener {
 	/**
 	 * This is the unequip item, a barrier in the GUI, but only its grey display name is compared.
 	 * The player is told first, then the balloon is reset and cancelTask is called. No new task is
-	 * scheduled, so taskID keeps its previous value.
+	 * scheduled, so the player is left with no task.
 	 */
 	@EventHandler
 	public void onPlayerClickInventory11111(InventoryClickEvent e)
@@ -271,7 +270,7 @@ public class InventoryEvents implements Listener {
 						p.sendMessage(Main.plugin.getConfig().getString("balloon-despawned").replaceAll("&", "§"));
 						
 						BalloonUpdater.instance.resetBalloon(p);
-						CommandListerner.cancelTask();
+						CommandListerner.cancelTask(p);
 						
 						e.setCancelled(true);
 						p.closeInventory();

@@ -51,6 +51,12 @@ public class InventoryGUI implements Listener, CommandExecutor {
 			// returns without any message.
 			if(config.getBoolean("Balloons"))
 			{
+				// The menu opens only for a player; the console gets player-only.
+				if(!(sender instanceof Player))
+				{
+					sender.sendMessage(Main.plugin.getConfig().getString("player-only").replaceAll("&", "§"));
+					return true;
+				}
 				Player p = (Player) sender;
 				
 				if(Main.plugin.getConfig().getStringList("Balloons-Worlds").contains(p.getLocation().getWorld().getName()))
