@@ -7834,7 +7834,7 @@ public class Main extends JavaPlugin implements Listener{
     }
 
     /**
-     * Returns the static instance field, which is null until something assigns it; it is a
+     * Returns the static instance field, which onEnable assigns (instance = this); it is a
      * separate field from plugin.
      */
     public static Main getInstance() {
