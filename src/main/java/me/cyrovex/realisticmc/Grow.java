@@ -17,8 +17,8 @@ public class Grow implements Listener {
 	@EventHandler
 	public void onStructureGrow(StructureGrowEvent e) {
 		if (Main.plugin.getConfig().getBoolean("Realistic-Grow") && Main.plugin.getConfig().getStringList("Realistic-Grow-Worlds").contains(e.getWorld().getName())) {
-			// SBE answers a Schematic, or a String or an Exception when there is none to use.
-			Object schematic = Main.SBE(e.getSpecies().name().toLowerCase() + ".schematic");
+			// loadSchematic answers a Schematic, or a String or an Exception when there is none to use.
+			Object schematic = Main.loadSchematic(e.getSpecies().name().toLowerCase() + ".schematic");
 			if (schematic instanceof Schematic) {
 				e.setCancelled(true);
 				((Schematic) schematic).paste(e.getLocation());

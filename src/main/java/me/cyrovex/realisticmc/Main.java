@@ -24,7 +24,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import me.cyrovex.realisticmc.balloons.BalloonListener;
-import me.cyrovex.realisticmc.balloons.BalloonListerner2;
+import me.cyrovex.realisticmc.balloons.Balloon;
 import me.cyrovex.realisticmc.balloons.BalloonUpdater;
 import me.cyrovex.realisticmc.balloons.CommandListerner;
 import me.cyrovex.realisticmc.configuration.ConfigListerner;
@@ -55,7 +55,6 @@ import org.bukkit.event.entity.EntityDamageByEntityEvent;
 import org.bukkit.event.entity.EntityExplodeEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryHolder;
-import org.bukkit.material.MaterialData;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.util.Vector;
 
@@ -218,9 +217,9 @@ public class Main extends JavaPlugin implements Listener{
 	     getServer().getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
 	     	
 	     	public void run() {
-	     		for(Map.Entry<Player, BalloonListerner2> entry : mover.balloons.entrySet()) {
+	     		for(Map.Entry<Player, Balloon> entry : mover.balloons.entrySet()) {
 	     			if(entry != null && entry.getValue() != null && entry.getKey() != null) {
-	     				BalloonListerner2 b = entry.getValue();
+	     				Balloon b = entry.getValue();
 	     				Player p = entry.getKey();
 	     				if(b.getBat() != null) {
 	     					b.getBat().teleport(p.getLocation().add(0D, 3D, 0D));
@@ -268,11 +267,11 @@ public class Main extends JavaPlugin implements Listener{
 		 if (!schematicDirectory.exists() || !schematicDirectory.isDirectory()) {
 			schematicDirectory.mkdirs();
 		 } 
-		 // An empty folder is handed to ex with its path; an IOException from it is only printed
+		 // An empty folder is handed to extractSchematics with its path; an IOException from it is only printed
 		 // and enabling continues.
 		 if (schematicDirectory.list().length == 0) {
 		try {
-			ex(schematicsDirectory);
+			extractSchematics(schematicsDirectory);
 		} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -520,9 +519,8 @@ public class Main extends JavaPlugin implements Listener{
 						if (block.getRelative(0, -1, 0).getType() != Material.AIR) {
 							return;
 						}
-						MaterialData md = new MaterialData(block.getType(), block.getData());
 						Location BlockLoc = block.getLocation().clone().add(0.5, 0, 0.5);
-						FallingBlock entityBlock = block.getWorld().spawnFallingBlock(BlockLoc, block.getType(), block.getData());
+						block.getWorld().spawnFallingBlock(BlockLoc, block.getType(), block.getData());
 						block.setType(Material.AIR);
 					}
 				}
@@ -580,7 +578,7 @@ public class Main extends JavaPlugin implements Listener{
 	
 	     // Blood Effects //
 		
-		String configsound3 = getConfig().getString("Dead-Trees-Sounds");
+		String deadTreesSound = getConfig().getString("Dead-Trees-Sounds");
 		
 		//Implement Blood
 		
@@ -607,7 +605,7 @@ public class Main extends JavaPlugin implements Listener{
 	 private static Main instance;
 	 /**
 	  * Static path string set in onEnable to the data folder's schematics directory and passed to
-	  * ex when that directory is empty.
+	  * extractSchematics when that directory is empty.
 	  */
 	 static String schematicsDirectory;
 
@@ -817,7 +815,7 @@ public class Main extends JavaPlugin implements Listener{
     public void onPlayerInteract(PlayerInteractEvent event) {
         Player player = event.getPlayer();
         ItemStack stack = player.getItemInHand();
-        Block clickedlBlock = event.getClickedBlock();
+        Block clickedBlock = event.getClickedBlock();
         if (event.getClickedBlock() != null && event.getItem() != null) {
 
             if (event.getAction().equals(Action.RIGHT_CLICK_BLOCK) && event.getItem().getType().equals(Material.INK_SACK)) {
@@ -826,7 +824,7 @@ public class Main extends JavaPlugin implements Listener{
 
             // No action type is checked here, so any click that hits a dead bush counts, provided
             // the feature key is true and the player's current world is listed.
-            if (clickedlBlock.getType().equals(Material.DEAD_BUSH) && this.plugin.config.getBoolean("Dead-Trees") && this.plugin.getConfig().getStringList("Dead-Trees-Worlds").contains(player.getLocation().getWorld().getName())) {
+            if (clickedBlock.getType().equals(Material.DEAD_BUSH) && this.plugin.config.getBoolean("Dead-Trees") && this.plugin.getConfig().getStringList("Dead-Trees-Worlds").contains(player.getLocation().getWorld().getName())) {
 
 
                 // The held stack, which takeBonemeal will reduce, must be bone meal: an ink sack
@@ -835,14 +833,14 @@ public class Main extends JavaPlugin implements Listener{
                     Location loc = player.getLocation();
 
                     // Played only to the clicking player at volume 1.0 and pitch 0.0.
-                    player.playSound(loc, Sound.valueOf(this.configsound3), 1.0F, 0.0F);
+                    player.playSound(loc, Sound.valueOf(this.deadTreesSound), 1.0F, 0.0F);
                     // World effects at the bush, visible to nearby players as well.
-                    clickedlBlock.getWorld().playEffect(clickedlBlock.getLocation(), Effect.STEP_SOUND, 3);
-                    clickedlBlock.getWorld().playEffect(clickedlBlock.getLocation(), Effect.FOOTSTEP, 3);
+                    clickedBlock.getWorld().playEffect(clickedBlock.getLocation(), Effect.STEP_SOUND, 3);
+                    clickedBlock.getWorld().playEffect(clickedBlock.getLocation(), Effect.FOOTSTEP, 3);
 
                     // The tree is placed before the item is taken, so the stack is reduced only
                     // after the blocks exist.
-                    makeDeadTree(clickedlBlock);
+                    makeDeadTree(clickedBlock);
                     takeBonemeal(player);
 
                 }
@@ -858,22 +856,22 @@ public class Main extends JavaPlugin implements Listener{
      * it plays the sound, places the tree and takes one item when the config and held item match.
      * It returns true in every case.
      */
-    public boolean bonemealBlock(Block clickedlBlock, Player player, BlockFace bf) {
+    public boolean bonemealBlock(Block clickedBlock, Player player, BlockFace bf) {
 
         Location loc = player.getLocation();
 
         if (this.plugin.config.getBoolean("Dead-Trees") && this.plugin.getConfig().getStringList("Dead-Trees-Worlds").contains(player.getLocation().getWorld().getName())) {
-            clickedlBlock.getType();
+            clickedBlock.getType();
 
             ItemStack stack = player.getItemInHand();
 
             if (stack != null && stack.getType() == Material.INK_SACK &&
-                    clickedlBlock.getType().equals(Material.DEAD_BUSH))
+                    clickedBlock.getType().equals(Material.DEAD_BUSH))
             {
                 if (player != null) {
-                    player.playSound(loc, Sound.valueOf(this.configsound3), 1.0F, 0.0F);
+                    player.playSound(loc, Sound.valueOf(this.deadTreesSound), 1.0F, 0.0F);
                 }
-                makeDeadTree(clickedlBlock);
+                makeDeadTree(clickedBlock);
                 takeBonemeal(player);
 
             }
@@ -893,7 +891,7 @@ public class Main extends JavaPlugin implements Listener{
             amount--;
             if (amount <= 0) {
                 if (org.bukkit.Material.DEAD_BUSH != null) {
-                    player.getInventory().removeItem(new ItemStack[] { player.getItemInHand() });
+                    player.getInventory().removeItem(player.getItemInHand());
                 }
             } else {
                 player.getItemInHand().setAmount(amount);
@@ -988,7 +986,7 @@ public class Main extends JavaPlugin implements Listener{
                 p.sendMessage(this.plugin.getConfig().getString("configuration-updated").replaceAll("&", "§"));
                 // The value is written and saved to disk first so the loads that follow read the
                 // updated file.
-                getConfig().set("TNT-Explosions", Boolean.valueOf(true));
+                getConfig().set("TNT-Explosions", true);
                 saveConfig();
 
                 try
@@ -7608,9 +7606,9 @@ public class Main extends JavaPlugin implements Listener{
 	 * is clicked it sets Eat-Effect to true, saves and reloads the configuration, then builds and
 	 * opens a 36-slot "RealisticMC Configuration" menu of feature items. It also copies schematic
 	 * files bundled in the plugin jar into a directory, and loads a single schematic from
-	 * schematicsDirectory. The click handler and ex both go through the static plugin field, and SBE
-	 * depends on schematicsDirectory, so both fields must be assigned before those calls. GUI11 is
-	 * replaced on every matching click.
+	 * schematicsDirectory. The click handler and extractSchematics both go through the static plugin
+	 * field, and loadSchematic depends on schematicsDirectory, so both fields must be assigned before
+	 * those calls. GUI11 is replaced on every matching click.
 	 */
 	/**
 	 * Serves as both the JavaPlugin and an event Listener; Bukkit only calls the handler below if this
@@ -7844,7 +7842,7 @@ public class Main extends JavaPlugin implements Listener{
 
 
     // Copies every entry under "schematics/" in the plugin jar into the given directory
-    public final void ex(String directory) throws IOException {
+    public final void extractSchematics(String directory) throws IOException {
         // Opens the jar file this plugin was loaded from, so entries are read from the plugin's
         // own archive.
         JarFile jar = new JarFile(plugin.getFile());
@@ -7881,7 +7879,7 @@ public class Main extends JavaPlugin implements Listener{
     }
 
     // Returns the loaded Schematic, an error message if the file is missing, or the thrown exception
-    public static final Object SBE(String schematic) {
+    public static final Object loadSchematic(String schematic) {
         // Resolves the given name, which may contain subfolders, inside schematicsDirectory.
         File schematic_file = new File(schematicsDirectory, schematic);
         // A missing file gives back a String instead of throwing, so callers must check the result
@@ -7892,8 +7890,7 @@ public class Main extends JavaPlugin implements Listener{
         }
         try {
             // Loading is passed to Schematic.loadSchematic; whatever it throws is caught below.
-            Schematic schem = Schematic.loadSchematic(schematic_file);
-            return schem;
+            return Schematic.loadSchematic(schematic_file);
         } catch (Exception ex) {
             // The exception is returned as a value rather than rethrown, so a failed load does not
             // stop the caller unless it checks the type.

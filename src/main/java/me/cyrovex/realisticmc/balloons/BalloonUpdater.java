@@ -22,7 +22,7 @@ public class BalloonUpdater {
 	/**
 	 * Concurrent, because Main's task walks it while resetBalloon removes entries.
 	 */
-	public Map<Player, BalloonListerner2> balloons = new ConcurrentHashMap<Player, BalloonListerner2>();
+	public Map<Player, Balloon> balloons = new ConcurrentHashMap<Player, Balloon>();
 
 	public BalloonUpdater() {
 		instance = this;
@@ -34,7 +34,7 @@ public class BalloonUpdater {
 
 	// Removes the player's balloon from the world and forgets it
 	public void takeBalloon(Player p) {
-		BalloonListerner2 balloon = balloons.remove(p);
+		Balloon balloon = balloons.remove(p);
 		if (balloon != null) {
 			balloon.remove();
 		}
@@ -59,6 +59,6 @@ public class BalloonUpdater {
 		FallingBlock block = loc.getWorld().spawnFallingBlock(loc, item.getType(), item.getData().getData());
 		block.setDropItem(false);
 		bat.setPassenger(block);
-		balloons.put(p, new BalloonListerner2(bat, block));
+		balloons.put(p, new Balloon(bat, block));
 	}
 }

@@ -7,12 +7,12 @@ package me.cyrovex.realisticmc.balloons;
 import org.bukkit.entity.Bat;
 import org.bukkit.entity.FallingBlock;
 
-public class BalloonListerner2 {
+public class Balloon {
 
 	private final Bat bat;
 	private final FallingBlock block;
 
-	public BalloonListerner2(Bat bat, FallingBlock block) {
+	public Balloon(Bat bat, FallingBlock block) {
 		this.bat = bat;
 		this.block = block;
 	}
