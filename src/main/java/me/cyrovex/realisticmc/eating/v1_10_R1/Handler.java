@@ -54,7 +54,7 @@ public abstract class Handler implements Listener {
 	public abstract void play(Player player);
 
 	@EventHandler
-	public void onConsume(PlayerItemConsumeEvent e) {
+	public void onConsumeCookedBeef(PlayerItemConsumeEvent e) {
 
 		Player player = e.getPlayer();
 		ItemStack item = e.getItem();
@@ -79,7 +79,7 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume1(PlayerItemConsumeEvent event) {
+	public void onConsumeApple(PlayerItemConsumeEvent event) {
 
 		Player player = event.getPlayer();
 		ItemStack item = event.getItem();
@@ -92,7 +92,7 @@ public abstract class Handler implements Listener {
 							.getConfig()
 							.getStringList("Eat-Effect-Worlds")
 							.contains(event.getPlayer().getWorld().getName())) {
-						EatEvent.play1(player);
+						EatEvent.playApple(player);
 					}
 				}
 			}
@@ -100,7 +100,7 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume11(PlayerItemConsumeEvent event) {
+	public void onConsumeBread(PlayerItemConsumeEvent event) {
 
 		Player player = event.getPlayer();
 		ItemStack item = event.getItem();
@@ -113,7 +113,7 @@ public abstract class Handler implements Listener {
 							.getConfig()
 							.getStringList("Eat-Effect-Worlds")
 							.contains(event.getPlayer().getWorld().getName())) {
-						EatEvent.play11(player);
+						EatEvent.playBread(player);
 					}
 				}
 			}
@@ -121,7 +121,7 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume111(PlayerItemConsumeEvent event) {
+	public void onConsumeMelon(PlayerItemConsumeEvent event) {
 
 		Player player = event.getPlayer();
 		ItemStack item = event.getItem();
@@ -134,7 +134,7 @@ public abstract class Handler implements Listener {
 							.getConfig()
 							.getStringList("Eat-Effect-Worlds")
 							.contains(event.getPlayer().getWorld().getName())) {
-						EatEvent.play1111(player);
+						EatEvent.playMelon(player);
 					}
 				}
 			}
@@ -165,7 +165,7 @@ public abstract class Handler implements Listener {
 							.getConfig()
 							.getStringList("Eat-Effect-Worlds")
 							.contains(event.getPlayer().getWorld().getName())) {
-						EatEvent.play111(player);
+						EatEvent.playCake(player);
 					}
 				}
 			}
@@ -173,7 +173,7 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume1111(PlayerItemConsumeEvent event) {
+	public void onConsumeCookie(PlayerItemConsumeEvent event) {
 
 		Player player = event.getPlayer();
 		ItemStack item = event.getItem();
@@ -186,7 +186,7 @@ public abstract class Handler implements Listener {
 							.getConfig()
 							.getStringList("Eat-Effect-Worlds")
 							.contains(event.getPlayer().getWorld().getName())) {
-						EatEvent.play11111(player);
+						EatEvent.playCookie(player);
 					}
 				}
 			}
@@ -194,7 +194,7 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume11111(PlayerItemConsumeEvent event) {
+	public void onConsumeBakedPotato(PlayerItemConsumeEvent event) {
 
 		Player player = event.getPlayer();
 		ItemStack item = event.getItem();
@@ -207,7 +207,7 @@ public abstract class Handler implements Listener {
 							.getConfig()
 							.getStringList("Eat-Effect-Worlds")
 							.contains(event.getPlayer().getWorld().getName())) {
-						EatEvent.play111111(player);
+						EatEvent.playPotato(player);
 					}
 				}
 			}
@@ -215,13 +215,13 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume111111(PlayerItemConsumeEvent event) {
+	public void onConsumePotato(PlayerItemConsumeEvent event) {
 
 		Player player = event.getPlayer();
 		ItemStack item = event.getItem();
 		if (item.getType().equals(Material.POTATO_ITEM)) {
 
-			// Potato shares play111111 with baked potato, so one EatEvent method serves both.
+			// Potato shares playPotato with baked potato, so one EatEvent method serves both.
 			Handler effect = this;
 			if (effect != null) {
 				if (Main.plugin.getConfig().getBoolean("Eat-Effect")) {
@@ -229,7 +229,7 @@ public abstract class Handler implements Listener {
 							.getConfig()
 							.getStringList("Eat-Effect-Worlds")
 							.contains(event.getPlayer().getWorld().getName())) {
-						EatEvent.play111111(player);
+						EatEvent.playPotato(player);
 					}
 				}
 			}
@@ -237,7 +237,7 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume1111111(PlayerItemConsumeEvent event) {
+	public void onConsumeGoldenApple(PlayerItemConsumeEvent event) {
 
 		Player player = event.getPlayer();
 		ItemStack item = event.getItem();
@@ -250,7 +250,7 @@ public abstract class Handler implements Listener {
 							.getConfig()
 							.getStringList("Eat-Effect-Worlds")
 							.contains(event.getPlayer().getWorld().getName())) {
-						EatEvent.play1111111(player);
+						EatEvent.playGoldenApple(player);
 					}
 				}
 			}
@@ -258,7 +258,7 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume11111111(PlayerItemConsumeEvent event) {
+	public void onConsumeCookedFish(PlayerItemConsumeEvent event) {
 
 		Player player = event.getPlayer();
 		ItemStack item = event.getItem();
@@ -271,7 +271,7 @@ public abstract class Handler implements Listener {
 							.getConfig()
 							.getStringList("Eat-Effect-Worlds")
 							.contains(event.getPlayer().getWorld().getName())) {
-						EatEvent.play11111111(player);
+						EatEvent.playFish(player);
 					}
 				}
 			}
@@ -279,13 +279,13 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume111111111(PlayerItemConsumeEvent event) {
+	public void onConsumeRawFish(PlayerItemConsumeEvent event) {
 
 		Player player = event.getPlayer();
 		ItemStack item = event.getItem();
 		if (item.getType().equals(Material.RAW_FISH)) {
 
-			// Raw fish shares play11111111 with cooked fish.
+			// Raw fish shares playFish with cooked fish.
 			Handler effect = this;
 			if (effect != null) {
 				if (Main.plugin.getConfig().getBoolean("Eat-Effect")) {
@@ -293,7 +293,7 @@ public abstract class Handler implements Listener {
 							.getConfig()
 							.getStringList("Eat-Effect-Worlds")
 							.contains(event.getPlayer().getWorld().getName())) {
-						EatEvent.play11111111(player);
+						EatEvent.playFish(player);
 					}
 				}
 			}
@@ -301,7 +301,7 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume1111111111(PlayerItemConsumeEvent event) {
+	public void onConsumeCookedMutton(PlayerItemConsumeEvent event) {
 
 		Player player = event.getPlayer();
 		ItemStack item = event.getItem();
@@ -322,7 +322,7 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume111111111111(PlayerItemConsumeEvent event) {
+	public void onConsumeCookedRabbit(PlayerItemConsumeEvent event) {
 
 		Player player = event.getPlayer();
 		ItemStack item = event.getItem();
@@ -343,7 +343,7 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume1111111111111(PlayerItemConsumeEvent event) {
+	public void onConsumeRawChicken(PlayerItemConsumeEvent event) {
 
 		Player player = event.getPlayer();
 		ItemStack item = event.getItem();
@@ -364,7 +364,7 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume111111111111111(PlayerItemConsumeEvent event) {
+	public void onConsumeCookedChicken(PlayerItemConsumeEvent event) {
 
 		Player player = event.getPlayer();
 		ItemStack item = event.getItem();

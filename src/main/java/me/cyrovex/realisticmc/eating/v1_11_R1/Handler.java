@@ -52,7 +52,7 @@ public abstract class Handler implements Listener {
 	public abstract void play(Player player);
 
 	@EventHandler
-	public void onConsume(PlayerItemConsumeEvent e) {
+	public void onConsumeCookedBeef(PlayerItemConsumeEvent e) {
 
 		Player player = e.getPlayer();
 		ItemStack item = e.getItem();
@@ -77,7 +77,7 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume1(PlayerItemConsumeEvent event) {
+	public void onConsumeApple(PlayerItemConsumeEvent event) {
 
 		Player player = event.getPlayer();
 		ItemStack item = event.getItem();
@@ -90,7 +90,7 @@ public abstract class Handler implements Listener {
 							.getConfig()
 							.getStringList("Eat-Effect-Worlds")
 							.contains(event.getPlayer().getWorld().getName())) {
-						EatEvent.play1(player);
+						EatEvent.playApple(player);
 					}
 				}
 			}
@@ -98,7 +98,7 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume11(PlayerItemConsumeEvent event) {
+	public void onConsumeBread(PlayerItemConsumeEvent event) {
 
 		Player player = event.getPlayer();
 		ItemStack item = event.getItem();
@@ -111,7 +111,7 @@ public abstract class Handler implements Listener {
 							.getConfig()
 							.getStringList("Eat-Effect-Worlds")
 							.contains(event.getPlayer().getWorld().getName())) {
-						EatEvent.play11(player);
+						EatEvent.playBread(player);
 					}
 				}
 			}
@@ -119,7 +119,7 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume111(PlayerItemConsumeEvent event) {
+	public void onConsumeMelon(PlayerItemConsumeEvent event) {
 
 		Player player = event.getPlayer();
 		ItemStack item = event.getItem();
@@ -132,7 +132,7 @@ public abstract class Handler implements Listener {
 							.getConfig()
 							.getStringList("Eat-Effect-Worlds")
 							.contains(event.getPlayer().getWorld().getName())) {
-						EatEvent.play1111(player);
+						EatEvent.playMelon(player);
 					}
 				}
 			}
@@ -163,7 +163,7 @@ public abstract class Handler implements Listener {
 							.getConfig()
 							.getStringList("Eat-Effect-Worlds")
 							.contains(event.getPlayer().getWorld().getName())) {
-						EatEvent.play111(player);
+						EatEvent.playCake(player);
 					}
 				}
 			}
@@ -171,7 +171,7 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume1111(PlayerItemConsumeEvent event) {
+	public void onConsumeCookie(PlayerItemConsumeEvent event) {
 
 		Player player = event.getPlayer();
 		ItemStack item = event.getItem();
@@ -184,7 +184,7 @@ public abstract class Handler implements Listener {
 							.getConfig()
 							.getStringList("Eat-Effect-Worlds")
 							.contains(event.getPlayer().getWorld().getName())) {
-						EatEvent.play11111(player);
+						EatEvent.playCookie(player);
 					}
 				}
 			}
@@ -192,7 +192,7 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume11111(PlayerItemConsumeEvent event) {
+	public void onConsumeBakedPotato(PlayerItemConsumeEvent event) {
 
 		Player player = event.getPlayer();
 		ItemStack item = event.getItem();
@@ -205,7 +205,7 @@ public abstract class Handler implements Listener {
 							.getConfig()
 							.getStringList("Eat-Effect-Worlds")
 							.contains(event.getPlayer().getWorld().getName())) {
-						EatEvent.play111111(player);
+						EatEvent.playPotato(player);
 					}
 				}
 			}
@@ -213,13 +213,13 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume111111(PlayerItemConsumeEvent event) {
+	public void onConsumePotato(PlayerItemConsumeEvent event) {
 
 		Player player = event.getPlayer();
 		ItemStack item = event.getItem();
 		if (item.getType().equals(Material.POTATO_ITEM)) {
 
-			// Raw and baked potato both route to play111111.
+			// Raw and baked potato both route to playPotato.
 			Handler effect = this;
 			if (effect != null) {
 				if (Main.plugin.getConfig().getBoolean("Eat-Effect")) {
@@ -227,7 +227,7 @@ public abstract class Handler implements Listener {
 							.getConfig()
 							.getStringList("Eat-Effect-Worlds")
 							.contains(event.getPlayer().getWorld().getName())) {
-						EatEvent.play111111(player);
+						EatEvent.playPotato(player);
 					}
 				}
 			}
@@ -235,7 +235,7 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume1111111(PlayerItemConsumeEvent event) {
+	public void onConsumeGoldenApple(PlayerItemConsumeEvent event) {
 
 		Player player = event.getPlayer();
 		ItemStack item = event.getItem();
@@ -248,7 +248,7 @@ public abstract class Handler implements Listener {
 							.getConfig()
 							.getStringList("Eat-Effect-Worlds")
 							.contains(event.getPlayer().getWorld().getName())) {
-						EatEvent.play1111111(player);
+						EatEvent.playGoldenApple(player);
 					}
 				}
 			}
@@ -256,7 +256,7 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume11111111(PlayerItemConsumeEvent event) {
+	public void onConsumeCookedFish(PlayerItemConsumeEvent event) {
 
 		Player player = event.getPlayer();
 		ItemStack item = event.getItem();
@@ -269,7 +269,7 @@ public abstract class Handler implements Listener {
 							.getConfig()
 							.getStringList("Eat-Effect-Worlds")
 							.contains(event.getPlayer().getWorld().getName())) {
-						EatEvent.play11111111(player);
+						EatEvent.playFish(player);
 					}
 				}
 			}
@@ -277,13 +277,13 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume111111111(PlayerItemConsumeEvent event) {
+	public void onConsumeRawFish(PlayerItemConsumeEvent event) {
 
 		Player player = event.getPlayer();
 		ItemStack item = event.getItem();
 		if (item.getType().equals(Material.RAW_FISH)) {
 
-			// Raw and cooked fish both route to play11111111.
+			// Raw and cooked fish both route to playFish.
 			Handler effect = this;
 			if (effect != null) {
 				if (Main.plugin.getConfig().getBoolean("Eat-Effect")) {
@@ -291,7 +291,7 @@ public abstract class Handler implements Listener {
 							.getConfig()
 							.getStringList("Eat-Effect-Worlds")
 							.contains(event.getPlayer().getWorld().getName())) {
-						EatEvent.play11111111(player);
+						EatEvent.playFish(player);
 					}
 				}
 			}
@@ -299,7 +299,7 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume1111111111(PlayerItemConsumeEvent event) {
+	public void onConsumeCookedMutton(PlayerItemConsumeEvent event) {
 
 		Player player = event.getPlayer();
 		ItemStack item = event.getItem();
@@ -320,7 +320,7 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume111111111111(PlayerItemConsumeEvent event) {
+	public void onConsumeCookedRabbit(PlayerItemConsumeEvent event) {
 
 		Player player = event.getPlayer();
 		ItemStack item = event.getItem();
@@ -341,7 +341,7 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume1111111111111(PlayerItemConsumeEvent event) {
+	public void onConsumeRawChicken(PlayerItemConsumeEvent event) {
 
 		Player player = event.getPlayer();
 		ItemStack item = event.getItem();
@@ -362,7 +362,7 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume111111111111111(PlayerItemConsumeEvent event) {
+	public void onConsumeCookedChicken(PlayerItemConsumeEvent event) {
 
 		Player player = event.getPlayer();
 		ItemStack item = event.getItem();

@@ -31,35 +31,35 @@ public class EatEvent extends Handler {
 		rotate(p, getIcon());
 	}
 
-	public static void play1(Player p) {
+	public static void playApple(Player p) {
 		rotate(p, Material.APPLE);
 	}
 
-	public static void play11(Player p) {
+	public static void playBread(Player p) {
 		rotate(p, Material.BREAD);
 	}
 
-	public static void play111(Player p) {
+	public static void playCake(Player p) {
 		rotate(p, Material.CAKE);
 	}
 
-	public static void play1111(Player p) {
+	public static void playMelon(Player p) {
 		rotate(p, Material.MELON);
 	}
 
-	public static void play11111(Player p) {
+	public static void playCookie(Player p) {
 		rotate(p, Material.COOKIE);
 	}
 
-	public static void play111111(Player p) {
+	public static void playPotato(Player p) {
 		rotate(p, Material.BAKED_POTATO);
 	}
 
-	public static void play1111111(Player p) {
+	public static void playGoldenApple(Player p) {
 		rotate(p, Material.GOLDEN_APPLE);
 	}
 
-	public static void play11111111(Player p) {
+	public static void playFish(Player p) {
 		rotate(p, Material.COOKED_FISH);
 	}
 

@@ -58,7 +58,7 @@ public abstract class Handler implements Listener {
 
 
 	@EventHandler
-	public void onConsume(PlayerItemConsumeEvent event) {
+	public void onConsumeCookedBeef(PlayerItemConsumeEvent event) {
 		Player player = event.getPlayer();
 
 		ItemStack item = event.getItem();
@@ -81,7 +81,7 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume1(PlayerItemConsumeEvent event) {
+	public void onConsumeApple(PlayerItemConsumeEvent event) {
 		Player player = event.getPlayer();
 
 		ItemStack item = event.getItem();
@@ -91,7 +91,7 @@ public abstract class Handler implements Listener {
 				if (Main.plugin.getConfig().getBoolean("Eat-Effect")) {
 					if ((Main.plugin.getConfig().getStringList("Eat-Effect-Worlds")
 							.contains(event.getPlayer().getWorld().getName()))) {
-						EatEvent.play1(player);
+						EatEvent.playApple(player);
 					}
 				}
 			}
@@ -99,7 +99,7 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume11(PlayerItemConsumeEvent event) {
+	public void onConsumeBread(PlayerItemConsumeEvent event) {
 		Player player = event.getPlayer();
 
 		ItemStack item = event.getItem();
@@ -109,7 +109,7 @@ public abstract class Handler implements Listener {
 				if (Main.plugin.getConfig().getBoolean("Eat-Effect")) {
 					if ((Main.plugin.getConfig().getStringList("Eat-Effect-Worlds")
 							.contains(event.getPlayer().getWorld().getName()))) {
-						EatEvent.play11(player);
+						EatEvent.playBread(player);
 					}
 				}
 			}
@@ -117,19 +117,17 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume111(PlayerItemConsumeEvent event) {
+	public void onConsumeMelon(PlayerItemConsumeEvent event) {
 		Player player = event.getPlayer();
 
 		ItemStack item = event.getItem();
 
-		// MELON goes to play1111 while the cake handler uses play111, so the number in the handler
-		// name does not match the EatEvent method it calls.
 		if (item.getType().equals(Material.MELON)) {
 			if (this != null) {
 				if (Main.plugin.getConfig().getBoolean("Eat-Effect")) {
 					if ((Main.plugin.getConfig().getStringList("Eat-Effect-Worlds")
 							.contains(event.getPlayer().getWorld().getName()))) {
-						EatEvent.play1111(player);
+						EatEvent.playMelon(player);
 					}
 				}
 			}
@@ -147,7 +145,7 @@ public abstract class Handler implements Listener {
 				if (Main.plugin.getConfig().getBoolean("Eat-Effect")) {
 					if ((Main.plugin.getConfig().getStringList("Eat-Effect-Worlds")
 							.contains(event.getPlayer().getWorld().getName()))) {
-						EatEvent.play111(player);
+						EatEvent.playCake(player);
 					}
 				}
 			}
@@ -155,7 +153,7 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume1111(PlayerItemConsumeEvent event) {
+	public void onConsumeCookie(PlayerItemConsumeEvent event) {
 		Player player = event.getPlayer();
 
 		ItemStack item = event.getItem();
@@ -165,7 +163,7 @@ public abstract class Handler implements Listener {
 				if (Main.plugin.getConfig().getBoolean("Eat-Effect")) {
 					if ((Main.plugin.getConfig().getStringList("Eat-Effect-Worlds")
 							.contains(event.getPlayer().getWorld().getName()))) {
-						EatEvent.play11111(player);
+						EatEvent.playCookie(player);
 					}
 				}
 			}
@@ -173,18 +171,18 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume11111(PlayerItemConsumeEvent event) {
+	public void onConsumeBakedPotato(PlayerItemConsumeEvent event) {
 		Player player = event.getPlayer();
 
 		ItemStack item = event.getItem();
 
-		// Baked and raw potato both call play111111, so the two foods share one effect.
+		// Baked and raw potato both call playPotato, so the two foods share one effect.
 		if (item.getType().equals(Material.BAKED_POTATO)) {
 			if (this != null) {
 				if (Main.plugin.getConfig().getBoolean("Eat-Effect")) {
 					if ((Main.plugin.getConfig().getStringList("Eat-Effect-Worlds")
 							.contains(event.getPlayer().getWorld().getName()))) {
-						EatEvent.play111111(player);
+						EatEvent.playPotato(player);
 					}
 				}
 			}
@@ -192,7 +190,7 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume111111(PlayerItemConsumeEvent event) {
+	public void onConsumePotato(PlayerItemConsumeEvent event) {
 		Player player = event.getPlayer();
 
 		ItemStack item = event.getItem();
@@ -202,7 +200,7 @@ public abstract class Handler implements Listener {
 				if (Main.plugin.getConfig().getBoolean("Eat-Effect")) {
 					if ((Main.plugin.getConfig().getStringList("Eat-Effect-Worlds")
 							.contains(event.getPlayer().getWorld().getName()))) {
-						EatEvent.play111111(player);
+						EatEvent.playPotato(player);
 					}
 				}
 			}
@@ -210,7 +208,7 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume1111111(PlayerItemConsumeEvent event) {
+	public void onConsumeGoldenApple(PlayerItemConsumeEvent event) {
 		Player player = event.getPlayer();
 
 		ItemStack item = event.getItem();
@@ -220,7 +218,7 @@ public abstract class Handler implements Listener {
 				if (Main.plugin.getConfig().getBoolean("Eat-Effect")) {
 					if ((Main.plugin.getConfig().getStringList("Eat-Effect-Worlds")
 							.contains(event.getPlayer().getWorld().getName()))) {
-						EatEvent.play1111111(player);
+						EatEvent.playGoldenApple(player);
 					}
 				}
 			}
@@ -228,18 +226,18 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume11111111(PlayerItemConsumeEvent event) {
+	public void onConsumeCookedFish(PlayerItemConsumeEvent event) {
 		Player player = event.getPlayer();
 
 		ItemStack item = event.getItem();
 
-		// Cooked and raw fish both call play11111111.
+		// Cooked and raw fish both call playFish.
 		if (item.getType().equals(Material.COOKED_FISH)) {
 			if (this != null) {
 				if (Main.plugin.getConfig().getBoolean("Eat-Effect")) {
 					if ((Main.plugin.getConfig().getStringList("Eat-Effect-Worlds")
 							.contains(event.getPlayer().getWorld().getName()))) {
-						EatEvent.play11111111(player);
+						EatEvent.playFish(player);
 					}
 				}
 			}
@@ -247,7 +245,7 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume111111111(PlayerItemConsumeEvent event) {
+	public void onConsumeRawFish(PlayerItemConsumeEvent event) {
 		Player player = event.getPlayer();
 
 		ItemStack item = event.getItem();
@@ -257,7 +255,7 @@ public abstract class Handler implements Listener {
 				if (Main.plugin.getConfig().getBoolean("Eat-Effect")) {
 					if ((Main.plugin.getConfig().getStringList("Eat-Effect-Worlds")
 							.contains(event.getPlayer().getWorld().getName()))) {
-						EatEvent.play11111111(player);
+						EatEvent.playFish(player);
 					}
 				}
 			}
@@ -265,7 +263,7 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume1111111111(PlayerItemConsumeEvent event) {
+	public void onConsumeCookedMutton(PlayerItemConsumeEvent event) {
 		Player player = event.getPlayer();
 
 		ItemStack item = event.getItem();
@@ -282,12 +280,8 @@ public abstract class Handler implements Listener {
 		}
 	}
 
-	/**
-	 * There is no onConsume11111111111; the gap in the numbering is harmless because Bukkit finds
-	 * handlers by annotation, not by name.
-	 */
 	@EventHandler
-	public void onConsume111111111111(PlayerItemConsumeEvent event) {
+	public void onConsumeCookedRabbit(PlayerItemConsumeEvent event) {
 		Player player = event.getPlayer();
 
 		ItemStack item = event.getItem();
@@ -305,7 +299,7 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume1111111111111(PlayerItemConsumeEvent event) {
+	public void onConsumeRawChicken(PlayerItemConsumeEvent event) {
 		Player player = event.getPlayer();
 
 		ItemStack item = event.getItem();
@@ -324,7 +318,7 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume111111111111111(PlayerItemConsumeEvent event) {
+	public void onConsumeCookedChicken(PlayerItemConsumeEvent event) {
 		Player player = event.getPlayer();
 
 		ItemStack item = event.getItem();

@@ -52,7 +52,7 @@ public abstract class Handler implements Listener {
 	public abstract void play(Player player);
 
 	@EventHandler
-	public void onConsume(PlayerItemConsumeEvent event) {
+	public void onConsumeCookedBeef(PlayerItemConsumeEvent event) {
 		Player player = event.getPlayer();
 
 		ItemStack item = event.getItem();
@@ -75,7 +75,7 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume1(PlayerItemConsumeEvent event) {
+	public void onConsumeApple(PlayerItemConsumeEvent event) {
 		Player player = event.getPlayer();
 
 		ItemStack item = event.getItem();
@@ -85,7 +85,7 @@ public abstract class Handler implements Listener {
 				if (Main.plugin.getConfig().getBoolean("Eat-Effect")) {
 					if ((Main.plugin.getConfig().getStringList("Eat-Effect-Worlds")
 							.contains(event.getPlayer().getWorld().getName()))) {
-						EatEvent.play1(player);
+						EatEvent.playApple(player);
 					}
 				}
 			}
@@ -93,7 +93,7 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume11(PlayerItemConsumeEvent event) {
+	public void onConsumeBread(PlayerItemConsumeEvent event) {
 		Player player = event.getPlayer();
 
 		ItemStack item = event.getItem();
@@ -103,7 +103,7 @@ public abstract class Handler implements Listener {
 				if (Main.plugin.getConfig().getBoolean("Eat-Effect")) {
 					if ((Main.plugin.getConfig().getStringList("Eat-Effect-Worlds")
 							.contains(event.getPlayer().getWorld().getName()))) {
-						EatEvent.play11(player);
+						EatEvent.playBread(player);
 					}
 				}
 			}
@@ -111,18 +111,18 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume111(PlayerItemConsumeEvent event) {
+	public void onConsumeMelon(PlayerItemConsumeEvent event) {
 		Player player = event.getPlayer();
 
 		ItemStack item = event.getItem();
 
-		// Melon calls play1111, and cake uses play111, so keep this mapping in mind when renaming.
+		// Melon calls playMelon, and cake uses playCake, so keep this mapping in mind when renaming.
 		if (item.getType().equals(Material.MELON)) {
 			if (this != null) {
 				if (Main.plugin.getConfig().getBoolean("Eat-Effect")) {
 					if ((Main.plugin.getConfig().getStringList("Eat-Effect-Worlds")
 							.contains(event.getPlayer().getWorld().getName()))) {
-						EatEvent.play1111(player);
+						EatEvent.playMelon(player);
 					}
 				}
 			}
@@ -140,7 +140,7 @@ public abstract class Handler implements Listener {
 				if (Main.plugin.getConfig().getBoolean("Eat-Effect")) {
 					if ((Main.plugin.getConfig().getStringList("Eat-Effect-Worlds")
 							.contains(event.getPlayer().getWorld().getName()))) {
-						EatEvent.play111(player);
+						EatEvent.playCake(player);
 					}
 				}
 			}
@@ -148,7 +148,7 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume1111(PlayerItemConsumeEvent event) {
+	public void onConsumeCookie(PlayerItemConsumeEvent event) {
 		Player player = event.getPlayer();
 
 		ItemStack item = event.getItem();
@@ -158,7 +158,7 @@ public abstract class Handler implements Listener {
 				if (Main.plugin.getConfig().getBoolean("Eat-Effect")) {
 					if ((Main.plugin.getConfig().getStringList("Eat-Effect-Worlds")
 							.contains(event.getPlayer().getWorld().getName()))) {
-						EatEvent.play11111(player);
+						EatEvent.playCookie(player);
 					}
 				}
 			}
@@ -166,18 +166,18 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume11111(PlayerItemConsumeEvent event) {
+	public void onConsumeBakedPotato(PlayerItemConsumeEvent event) {
 		Player player = event.getPlayer();
 
 		ItemStack item = event.getItem();
 
-		// Baked and raw potato share play111111.
+		// Baked and raw potato share playPotato.
 		if (item.getType().equals(Material.BAKED_POTATO)) {
 			if (this != null) {
 				if (Main.plugin.getConfig().getBoolean("Eat-Effect")) {
 					if ((Main.plugin.getConfig().getStringList("Eat-Effect-Worlds")
 							.contains(event.getPlayer().getWorld().getName()))) {
-						EatEvent.play111111(player);
+						EatEvent.playPotato(player);
 					}
 				}
 			}
@@ -185,7 +185,7 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume111111(PlayerItemConsumeEvent event) {
+	public void onConsumePotato(PlayerItemConsumeEvent event) {
 		Player player = event.getPlayer();
 
 		ItemStack item = event.getItem();
@@ -195,7 +195,7 @@ public abstract class Handler implements Listener {
 				if (Main.plugin.getConfig().getBoolean("Eat-Effect")) {
 					if ((Main.plugin.getConfig().getStringList("Eat-Effect-Worlds")
 							.contains(event.getPlayer().getWorld().getName()))) {
-						EatEvent.play111111(player);
+						EatEvent.playPotato(player);
 					}
 				}
 			}
@@ -203,7 +203,7 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume1111111(PlayerItemConsumeEvent event) {
+	public void onConsumeGoldenApple(PlayerItemConsumeEvent event) {
 		Player player = event.getPlayer();
 
 		ItemStack item = event.getItem();
@@ -213,7 +213,7 @@ public abstract class Handler implements Listener {
 				if (Main.plugin.getConfig().getBoolean("Eat-Effect")) {
 					if ((Main.plugin.getConfig().getStringList("Eat-Effect-Worlds")
 							.contains(event.getPlayer().getWorld().getName()))) {
-						EatEvent.play1111111(player);
+						EatEvent.playGoldenApple(player);
 					}
 				}
 			}
@@ -221,18 +221,18 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume11111111(PlayerItemConsumeEvent event) {
+	public void onConsumeCookedFish(PlayerItemConsumeEvent event) {
 		Player player = event.getPlayer();
 
 		ItemStack item = event.getItem();
 
-		// Cooked and raw fish share play11111111.
+		// Cooked and raw fish share playFish.
 		if (item.getType().equals(Material.COOKED_FISH)) {
 			if (this != null) {
 				if (Main.plugin.getConfig().getBoolean("Eat-Effect")) {
 					if ((Main.plugin.getConfig().getStringList("Eat-Effect-Worlds")
 							.contains(event.getPlayer().getWorld().getName()))) {
-						EatEvent.play11111111(player);
+						EatEvent.playFish(player);
 					}
 				}
 			}
@@ -240,7 +240,7 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume111111111(PlayerItemConsumeEvent event) {
+	public void onConsumeRawFish(PlayerItemConsumeEvent event) {
 		Player player = event.getPlayer();
 
 		ItemStack item = event.getItem();
@@ -250,7 +250,7 @@ public abstract class Handler implements Listener {
 				if (Main.plugin.getConfig().getBoolean("Eat-Effect")) {
 					if ((Main.plugin.getConfig().getStringList("Eat-Effect-Worlds")
 							.contains(event.getPlayer().getWorld().getName()))) {
-						EatEvent.play11111111(player);
+						EatEvent.playFish(player);
 					}
 				}
 			}
@@ -258,7 +258,7 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume1111111111(PlayerItemConsumeEvent event) {
+	public void onConsumeCookedMutton(PlayerItemConsumeEvent event) {
 		Player player = event.getPlayer();
 
 		ItemStack item = event.getItem();
@@ -280,7 +280,7 @@ public abstract class Handler implements Listener {
 	 * by the annotation.
 	 */
 	@EventHandler
-	public void onConsume111111111111(PlayerItemConsumeEvent event) {
+	public void onConsumeCookedRabbit(PlayerItemConsumeEvent event) {
 		Player player = event.getPlayer();
 
 		ItemStack item = event.getItem();
@@ -298,7 +298,7 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume1111111111111(PlayerItemConsumeEvent event) {
+	public void onConsumeRawChicken(PlayerItemConsumeEvent event) {
 		Player player = event.getPlayer();
 
 		ItemStack item = event.getItem();
@@ -316,7 +316,7 @@ public abstract class Handler implements Listener {
 	}
 
 	@EventHandler
-	public void onConsume111111111111111(PlayerItemConsumeEvent event) {
+	public void onConsumeCookedChicken(PlayerItemConsumeEvent event) {
 		Player player = event.getPlayer();
 
 		ItemStack item = event.getItem();

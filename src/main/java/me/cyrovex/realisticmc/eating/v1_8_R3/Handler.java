@@ -58,7 +58,7 @@ public abstract class Handler implements Listener {
 	 * matching effect once per instance.
 	 */
 	@EventHandler
-	public void onConsume(PlayerItemConsumeEvent e){
+	public void onConsumeCookedBeef(PlayerItemConsumeEvent e){
 		Player p = e.getPlayer();
 		ItemStack item = e.getItem();
 		if(item.getType().equals(Material.COOKED_BEEF) && this != null && Main.plugin.getConfig().getBoolean("Eat-Effect") && Main.plugin.getConfig().getStringList("Eat-Effect-Worlds").contains(e.getPlayer().getWorld().getName())){
@@ -68,29 +68,29 @@ public abstract class Handler implements Listener {
 
 	
 	@EventHandler
-	public void onConsume1(PlayerItemConsumeEvent e){
+	public void onConsumeApple(PlayerItemConsumeEvent e){
 		Player p = e.getPlayer();
 		ItemStack item = e.getItem();
 		if(item.getType().equals(Material.APPLE) && this != null && Main.plugin.getConfig().getBoolean("Eat-Effect") && Main.plugin.getConfig().getStringList("Eat-Effect-Worlds").contains(e.getPlayer().getWorld().getName())){
-			EatEvent.play1(p);
+			EatEvent.playApple(p);
 		}
 	}
 	
 	@EventHandler
-	public void onConsume11(PlayerItemConsumeEvent e){
+	public void onConsumeBread(PlayerItemConsumeEvent e){
 		Player p = e.getPlayer();
 		ItemStack item = e.getItem();
 		if(item.getType().equals(Material.BREAD) && this != null && Main.plugin.getConfig().getBoolean("Eat-Effect") && Main.plugin.getConfig().getStringList("Eat-Effect-Worlds").contains(e.getPlayer().getWorld().getName())){
-			EatEvent.play11(p);
+			EatEvent.playBread(p);
 		}
 	}
 	
 	@EventHandler
-	public void onConsume111(PlayerItemConsumeEvent e){
+	public void onConsumeMelon(PlayerItemConsumeEvent e){
 		Player p = e.getPlayer();
 		ItemStack item = e.getItem();
 		if(item.getType().equals(Material.MELON) && this != null && Main.plugin.getConfig().getBoolean("Eat-Effect") && Main.plugin.getConfig().getStringList("Eat-Effect-Worlds").contains(e.getPlayer().getWorld().getName())){
-			EatEvent.play1111(p);
+			EatEvent.playMelon(p);
 		}
 	}
 
@@ -108,67 +108,67 @@ public abstract class Handler implements Listener {
 	           // at that moment.
 	           if (b.getType() == Material.CAKE_BLOCK){
 	   			if(this != null && Main.plugin.getConfig().getBoolean("Eat-Effect") && Main.plugin.getConfig().getStringList("Eat-Effect-Worlds").contains(e.getPlayer().getWorld().getName())){
-	   			EatEvent.play111(p);
+	   			EatEvent.playCake(p);
 	   			}
 	   		}
 		}
 	}
 
 	@EventHandler
-	public void onConsume1111(PlayerItemConsumeEvent e){
+	public void onConsumeCookie(PlayerItemConsumeEvent e){
 		Player p = e.getPlayer();
 		ItemStack item = e.getItem();
 		if(item.getType().equals(Material.COOKIE) && this != null && Main.plugin.getConfig().getBoolean("Eat-Effect") && Main.plugin.getConfig().getStringList("Eat-Effect-Worlds").contains(e.getPlayer().getWorld().getName())){
-			EatEvent.play11111(p);
+			EatEvent.playCookie(p);
 		}
 	}
 	@EventHandler
-	public void onConsume11111(PlayerItemConsumeEvent e){
+	public void onConsumeBakedPotato(PlayerItemConsumeEvent e){
 		Player p = e.getPlayer();
 		ItemStack item = e.getItem();
-		// Baked and raw potatoes share one effect, play111111.
+		// Baked and raw potatoes share one effect, playPotato.
 		if(item.getType().equals(Material.BAKED_POTATO) && this != null && Main.plugin.getConfig().getBoolean("Eat-Effect") && Main.plugin.getConfig().getStringList("Eat-Effect-Worlds").contains(e.getPlayer().getWorld().getName())){
-			EatEvent.play111111(p);
+			EatEvent.playPotato(p);
 		}
 	}
 	
 	@EventHandler
-	public void onConsume111111(PlayerItemConsumeEvent e){
+	public void onConsumePotato(PlayerItemConsumeEvent e){
 		Player p = e.getPlayer();
 		ItemStack item = e.getItem();
 		if(item.getType().equals(Material.POTATO_ITEM) && this != null && Main.plugin.getConfig().getBoolean("Eat-Effect") && Main.plugin.getConfig().getStringList("Eat-Effect-Worlds").contains(e.getPlayer().getWorld().getName())){
-			EatEvent.play111111(p);
+			EatEvent.playPotato(p);
 		}
 	}
 	
 	@EventHandler
-	public void onConsume1111111(PlayerItemConsumeEvent e){
+	public void onConsumeGoldenApple(PlayerItemConsumeEvent e){
 		Player p = e.getPlayer();
 		ItemStack item = e.getItem();
 		if(item.getType().equals(Material.GOLDEN_APPLE) && this != null && Main.plugin.getConfig().getBoolean("Eat-Effect") && Main.plugin.getConfig().getStringList("Eat-Effect-Worlds").contains(e.getPlayer().getWorld().getName())){
-			EatEvent.play1111111(p);
+			EatEvent.playGoldenApple(p);
 		}
 	}
 	
 	@EventHandler
-	public void onConsume11111111(PlayerItemConsumeEvent e){
+	public void onConsumeCookedFish(PlayerItemConsumeEvent e){
 		Player p = e.getPlayer();
 		ItemStack item = e.getItem();
-		// Cooked and raw fish share one effect, play11111111.
+		// Cooked and raw fish share one effect, playFish.
 		if(item.getType().equals(Material.COOKED_FISH) && this != null && Main.plugin.getConfig().getBoolean("Eat-Effect") && Main.plugin.getConfig().getStringList("Eat-Effect-Worlds").contains(e.getPlayer().getWorld().getName())){
-			EatEvent.play11111111(p);
+			EatEvent.playFish(p);
 		}
 	}
 	@EventHandler
-	public void onConsume111111111(PlayerItemConsumeEvent e){
+	public void onConsumeRawFish(PlayerItemConsumeEvent e){
 		Player p = e.getPlayer();
 		ItemStack item = e.getItem();
 		if(item.getType().equals(Material.RAW_FISH) && this != null && Main.plugin.getConfig().getBoolean("Eat-Effect") && Main.plugin.getConfig().getStringList("Eat-Effect-Worlds").contains(e.getPlayer().getWorld().getName())){
-			EatEvent.play11111111(p);
+			EatEvent.playFish(p);
 		}
 	}
 	@EventHandler
-	public void onConsume1111111111(PlayerItemConsumeEvent e){
+	public void onConsumeCookedMutton(PlayerItemConsumeEvent e){
 		Player p = e.getPlayer();
 		ItemStack item = e.getItem();
 		if(item.getType().equals(Material.COOKED_MUTTON) && this != null && Main.plugin.getConfig().getBoolean("Eat-Effect") && Main.plugin.getConfig().getStringList("Eat-Effect-Worlds").contains(e.getPlayer().getWorld().getName())){
@@ -176,7 +176,7 @@ public abstract class Handler implements Listener {
 		}
 	}
 	@EventHandler
-	public void onConsume111111111111(PlayerItemConsumeEvent e){
+	public void onConsumeCookedRabbit(PlayerItemConsumeEvent e){
 		Player p = e.getPlayer();
 		ItemStack item = e.getItem();
 		if(item.getType().equals(Material.COOKED_RABBIT) && this != null && Main.plugin.getConfig().getBoolean("Eat-Effect") && Main.plugin.getConfig().getStringList("Eat-Effect-Worlds").contains(e.getPlayer().getWorld().getName())){
@@ -184,7 +184,7 @@ public abstract class Handler implements Listener {
 		}
 	}
 	@EventHandler
-	public void onConsume1111111111111(PlayerItemConsumeEvent e){
+	public void onConsumeRawChicken(PlayerItemConsumeEvent e){
 		Player p = e.getPlayer();
 		ItemStack item = e.getItem();
 		// Raw chicken uses the same subclass effect as the cooked meats.
@@ -193,7 +193,7 @@ public abstract class Handler implements Listener {
 		}
 	}
 	@EventHandler
-	public void onConsume111111111111111(PlayerItemConsumeEvent e){
+	public void onConsumeCookedChicken(PlayerItemConsumeEvent e){
 		Player p = e.getPlayer();
 		ItemStack item = e.getItem();
 		if(item.getType().equals(Material.COOKED_CHICKEN) && this != null && Main.plugin.getConfig().getBoolean("Eat-Effect") && Main.plugin.getConfig().getStringList("Eat-Effect-Worlds").contains(e.getPlayer().getWorld().getName())){

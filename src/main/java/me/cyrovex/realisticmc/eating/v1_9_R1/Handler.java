@@ -57,7 +57,7 @@ public abstract class Handler implements Listener {
 	 * them act. With one instance registered, that means one effect per item eaten.
 	 */
 	@EventHandler
-	public void onConsume(PlayerItemConsumeEvent event) {
+	public void onConsumeCookedBeef(PlayerItemConsumeEvent event) {
 		Player player = event.getPlayer();
 		ItemStack item = event.getItem();
 		if (item.getType().equals(Material.COOKED_BEEF)) {
@@ -79,42 +79,42 @@ public abstract class Handler implements Listener {
 	    * registered.
 	    */
 	   @EventHandler
-	   public void onConsume1(PlayerItemConsumeEvent event) {
+	   public void onConsumeApple(PlayerItemConsumeEvent event) {
 	        Player player = event.getPlayer();
 	        ItemStack item = event.getItem();
 	        if (item.getType().equals(Material.APPLE)) {
 	            if (this != null) {
 	               if(Main.plugin.getConfig().getBoolean("Eat-Effect"))
 					if (Main.plugin.getConfig().getStringList("Eat-Effect-Worlds").contains(event.getPlayer().getWorld().getName()))
-						EatEvent.play1(player);
+						EatEvent.playApple(player);
 	            }
 	        }
 
 	    }
 	   
 	   @EventHandler
-	    public void onConsume11(PlayerItemConsumeEvent event) {
+	    public void onConsumeBread(PlayerItemConsumeEvent event) {
 	        Player player = event.getPlayer();
 	        ItemStack item = event.getItem();
 	        if (item.getType().equals(Material.BREAD)) {
 	            if (this != null) {
 	               if(Main.plugin.getConfig().getBoolean("Eat-Effect"))
 					if (Main.plugin.getConfig().getStringList("Eat-Effect-Worlds").contains(event.getPlayer().getWorld().getName()))
-						EatEvent.play11(player);
+						EatEvent.playBread(player);
 	            }
 	        }
 
 	    }
 	   
 	   @EventHandler
-	    public void onConsume111(PlayerItemConsumeEvent event) {
+	    public void onConsumeMelon(PlayerItemConsumeEvent event) {
 	        Player player = event.getPlayer();
 	        ItemStack item = event.getItem();
 	        if (item.getType().equals(Material.MELON)) {
 	            if (this != null) {
 	               if(Main.plugin.getConfig().getBoolean("Eat-Effect"))
 					if (Main.plugin.getConfig().getStringList("Eat-Effect-Worlds").contains(event.getPlayer().getWorld().getName()))
-						EatEvent.play1111(player);
+						EatEvent.playMelon(player);
 	            }
 	        }
 
@@ -135,96 +135,96 @@ public abstract class Handler implements Listener {
 	            if(block.getType() == Material.CAKE_BLOCK) {
 	                   if(Main.plugin.getConfig().getBoolean("Eat-Effect"))
 						if (Main.plugin.getConfig().getStringList("Eat-Effect-Worlds").contains(event.getPlayer().getWorld().getName()))
-							EatEvent.play111(player);
+							EatEvent.playCake(player);
 	            }
 	        }
 	    }
 	   
 	   @EventHandler
-	    public void onConsume1111(PlayerItemConsumeEvent event) {
+	    public void onConsumeCookie(PlayerItemConsumeEvent event) {
 	        Player player = event.getPlayer();
 	        ItemStack item = event.getItem();
 	        if (item.getType().equals(Material.COOKIE)) {
 	            if (this != null) {
 	               if(Main.plugin.getConfig().getBoolean("Eat-Effect"))
 					if (Main.plugin.getConfig().getStringList("Eat-Effect-Worlds").contains(event.getPlayer().getWorld().getName()))
-						EatEvent.play11111(player);
+						EatEvent.playCookie(player);
 	            }
 	        }
 
 	    }
 	   
 	   @EventHandler
-	    public void onConsume11111(PlayerItemConsumeEvent event) {
+	    public void onConsumeBakedPotato(PlayerItemConsumeEvent event) {
 	        Player player = event.getPlayer();
 	        ItemStack item = event.getItem();
 	        if (item.getType().equals(Material.BAKED_POTATO)) {
 	            if (this != null) {
 	               if(Main.plugin.getConfig().getBoolean("Eat-Effect"))
 					if (Main.plugin.getConfig().getStringList("Eat-Effect-Worlds").contains(event.getPlayer().getWorld().getName()))
-						EatEvent.play111111(player);
+						EatEvent.playPotato(player);
 	            }
 	        }
 
 	    }
 	   
 	   /**
-	    * Raw and baked potato both map to play111111.
+	    * Raw and baked potato both map to playPotato.
 	    */
 	   @EventHandler
-	    public void onConsume111111(PlayerItemConsumeEvent event) {
+	    public void onConsumePotato(PlayerItemConsumeEvent event) {
 	        Player player = event.getPlayer();
 	        ItemStack item = event.getItem();
 	        if (item.getType().equals(Material.POTATO_ITEM)) {
 	            if (this != null) {
 	               if(Main.plugin.getConfig().getBoolean("Eat-Effect"))
 					if (Main.plugin.getConfig().getStringList("Eat-Effect-Worlds").contains(event.getPlayer().getWorld().getName()))
-						EatEvent.play111111(player);
+						EatEvent.playPotato(player);
 	            }
 	        }
 
 	    }
 
 	   @EventHandler
-	    public void onConsume1111111(PlayerItemConsumeEvent event) {
+	    public void onConsumeGoldenApple(PlayerItemConsumeEvent event) {
 	        Player player = event.getPlayer();
 	        ItemStack item = event.getItem();
 	        if (item.getType().equals(Material.GOLDEN_APPLE)) {
 	            if (this != null) {
 	               if(Main.plugin.getConfig().getBoolean("Eat-Effect"))
 					if (Main.plugin.getConfig().getStringList("Eat-Effect-Worlds").contains(event.getPlayer().getWorld().getName()))
-						EatEvent.play1111111(player);
+						EatEvent.playGoldenApple(player);
 	            }
 	        }
 
 	    }
 	   
 	   @EventHandler
-	    public void onConsume11111111(PlayerItemConsumeEvent event) {
+	    public void onConsumeCookedFish(PlayerItemConsumeEvent event) {
 	        Player player = event.getPlayer();
 	        ItemStack item = event.getItem();
 	        if (item.getType().equals(Material.COOKED_FISH)) {
 	            if (this != null) {
 	               if(Main.plugin.getConfig().getBoolean("Eat-Effect"))
 					if (Main.plugin.getConfig().getStringList("Eat-Effect-Worlds").contains(event.getPlayer().getWorld().getName()))
-						EatEvent.play11111111(player);
+						EatEvent.playFish(player);
 	            }
 	        }
 
 	    }
 	   
 	   /**
-	    * Raw and cooked fish both map to play11111111.
+	    * Raw and cooked fish both map to playFish.
 	    */
 	   @EventHandler
-	    public void onConsume111111111(PlayerItemConsumeEvent event) {
+	    public void onConsumeRawFish(PlayerItemConsumeEvent event) {
 	        Player player = event.getPlayer();
 	        ItemStack item = event.getItem();
 	        if (item.getType().equals(Material.RAW_FISH)) {
 	            if (this != null) {
 	               if(Main.plugin.getConfig().getBoolean("Eat-Effect"))
 					if (Main.plugin.getConfig().getStringList("Eat-Effect-Worlds").contains(event.getPlayer().getWorld().getName()))
-						EatEvent.play11111111(player);
+						EatEvent.playFish(player);
 	            }
 	        }
 
@@ -235,7 +235,7 @@ public abstract class Handler implements Listener {
 	    * Changing play therefore changes all five foods at once.
 	    */
 	   @EventHandler
-	    public void onConsume1111111111(PlayerItemConsumeEvent event) {
+	    public void onConsumeCookedMutton(PlayerItemConsumeEvent event) {
 	        Player player = event.getPlayer();
 	        ItemStack item = event.getItem();
 	        if (item.getType().equals(Material.COOKED_MUTTON)) {
@@ -249,7 +249,7 @@ public abstract class Handler implements Listener {
 	    }
 	   
 	   @EventHandler
-	    public void onConsume111111111111(PlayerItemConsumeEvent event) {
+	    public void onConsumeCookedRabbit(PlayerItemConsumeEvent event) {
 	        Player player = event.getPlayer();
 	        ItemStack item = event.getItem();
 	        if (item.getType().equals(Material.COOKED_RABBIT)) {
@@ -263,7 +263,7 @@ public abstract class Handler implements Listener {
 	    }
 	   
 	   @EventHandler
-	    public void onConsume1111111111111(PlayerItemConsumeEvent event) {
+	    public void onConsumeRawChicken(PlayerItemConsumeEvent event) {
 	        Player player = event.getPlayer();
 	        ItemStack item = event.getItem();
 	        if (item.getType().equals(Material.RAW_CHICKEN)) {
@@ -277,7 +277,7 @@ public abstract class Handler implements Listener {
 	    }
 	   
 	   @EventHandler
-	    public void onConsume111111111111111(PlayerItemConsumeEvent event) {
+	    public void onConsumeCookedChicken(PlayerItemConsumeEvent event) {
 	        Player player = event.getPlayer();
 	        ItemStack item = event.getItem();
 	        if (item.getType().equals(Material.COOKED_CHICKEN)) {
