@@ -970,7 +970,7 @@ public class Main extends JavaPlugin implements Listener{
      * null checks come first so items without names are ignored.
      */
     @EventHandler
-    public void onPlayerClickInventory1(InventoryClickEvent e)
+    public void onTntExplosionsEnableClick(InventoryClickEvent e)
     {
         if ((e.getInventory().getTitle().equals("TNT Explosions")) && (e.getCurrentItem() != null) && (e.getCurrentItem().getItemMeta() != null) && (e.getCurrentItem().getItemMeta().getDisplayName() != null)) {
             // Only the green bold "ENABLE EFFECT" item in that inventory triggers the update.
@@ -1222,19 +1222,19 @@ public class Main extends JavaPlugin implements Listener{
 	 * from the matching createInventory call silently disables that handler.
 	 */
     @EventHandler
-    public void onPlayerClickInventory11(InventoryClickEvent e) {
+    public void onTntExplosionsDisableClick(InventoryClickEvent e) {
         // Runs for clicks inside the TNT submenu only. The getItemMeta() null check guards the
         // display-name chain, because items without meta cannot be matched by name.
         if (e.getInventory().getTitle().equals("TNT Explosions") && e.getCurrentItem() != null && e.getCurrentItem().getItemMeta() != null) {
             if (e.getCurrentItem().getItemMeta().getDisplayName() != null) {
                 // The comparison string has to be built exactly like the disable item's name in
-                // onPlayerClickInventory. That is the GRAY code plus the BOLD code plus the text,
-                // so any change to either colour or the wording must be made in both places.
+                // onTntExplosionsItemClick. That is the GRAY code plus the BOLD code plus the
+                // text, so any change to either colour or the wording must be made in both places.
                 if (e.getCurrentItem().getItemMeta().getDisplayName().equals(ChatColor.GRAY.toString() + ChatColor.BOLD + "DISABLE EFFECT")) {
                     Player p = (Player) e.getWhoClicked();
-                    // Cancelling stops the click from moving the disable item. onClickInventory1
-                    // also denies every click in this title, so the item stays put whichever
-                    // handler runs first.
+                    // Cancelling stops the click from moving the disable item.
+                    // onTntExplosionsMenuClick also denies every click in this title, so the item
+                    // stays put whichever handler runs first.
                     e.setCancelled(true);
                     // The "configuration-updated" key must exist, because its value is used
                     // directly. replaceAll treats "&" as a regex that matches every ampersand, so
@@ -1273,8 +1273,8 @@ public class Main extends JavaPlugin implements Listener{
                     GUI11 = Bukkit.createInventory(null, 36, "RealisticMC Configuration");
 
                     // Each feature item is a material with a yellow-bold display name and a lore
-                    // list. The display name is the key that onPlayerClickInventory and
-                    // onPlayerClickInventory111 match against to open a submenu, so these names
+                    // list. The display name is the key that onTntExplosionsItemClick and
+                    // onFallingBlocksItemClick match against to open a submenu, so these names
                     // must stay identical to the strings in those handlers.
                     ItemStack tntItem = new ItemStack(Material.EXPLOSIVE_MINECART);
                     ItemMeta tntMeta = tntItem.getItemMeta();
@@ -1450,7 +1450,7 @@ public class Main extends JavaPlugin implements Listener{
                     // Slots count from 0, left to right, nine per row. Slots 10 to 16 fill the
                     // second row without its edge columns: 10 is row 1, column 1, and 16 is row 1,
                     // column 7. Slots 19 to 22 start the third row at column 1, since 19 = 2 × 9 +
-                    // 1. The onPlayerClickInventory handlers match these items by display name,
+                    // 1. The ItemClick handlers match these items by display name,
                     // not by slot.
                     GUI11.setItem(10, tntItem);
                     GUI11.setItem(11, fallingItem);
@@ -1465,7 +1465,7 @@ public class Main extends JavaPlugin implements Listener{
                     GUI11.setItem(22, growItem);
 
                     // Opens the freshly built main menu. Its title, "RealisticMC Configuration",
-                    // is what onClickInventory and the two submenu openers check for.
+                    // is what onConfigurationMenuClick and the two submenu openers check for.
                     p.openInventory(GUI11);
                 }
             }
@@ -1473,7 +1473,7 @@ public class Main extends JavaPlugin implements Listener{
     }
 
     @EventHandler
-    public void onClickInventory1111111111(InventoryClickEvent event) {
+    public void onEatEffectMenuClick(InventoryClickEvent event) {
         // Denying the result stops the click from moving, taking or placing any item in a menu
         // with this title. The title must match the one passed to createInventory for the same
         // menu.
@@ -1484,7 +1484,7 @@ public class Main extends JavaPlugin implements Listener{
     }
 
     @EventHandler
-    public void onClickInventory(InventoryClickEvent event) {
+    public void onConfigurationMenuClick(InventoryClickEvent event) {
         // Denies every click in the main menu, including the feature-item clicks that the submenu
         // handlers also react to. Those handlers cancel the event too, so the outcome does not
         // depend on which one runs first.
@@ -1495,7 +1495,7 @@ public class Main extends JavaPlugin implements Listener{
     }
 
     @EventHandler
-    public void onClickInventory1(InventoryClickEvent event) {
+    public void onTntExplosionsMenuClick(InventoryClickEvent event) {
         // Applies to the TNT submenu, which the disable handler also cancels. Clicks on the enable
         // item or the feature item in this menu are only blocked here.
         if (event.getInventory().getTitle().equals("TNT Explosions")) {
@@ -1505,7 +1505,7 @@ public class Main extends JavaPlugin implements Listener{
     }
 
     @EventHandler
-    public void onClickInventory11(InventoryClickEvent event) {
+    public void onFallingBlocksMenuClick(InventoryClickEvent event) {
         // The only rule that applies to clicks in the Falling Blocks submenu. The disable handler
         // checks for the "TNT Explosions" title, so it never reacts to this menu's items.
         if (event.getInventory().getTitle().equals("Falling Blocks")) {
@@ -1515,7 +1515,7 @@ public class Main extends JavaPlugin implements Listener{
     }
 
     @EventHandler
-    public void onClickInventory111(InventoryClickEvent event) {
+    public void onRealisticTreesMenuClick(InventoryClickEvent event) {
         // Blocks item movement in any inventory titled "Realistic Trees".
         if (event.getInventory().getTitle().equals("Realistic Trees")) {
             event.getResult();
@@ -1524,7 +1524,7 @@ public class Main extends JavaPlugin implements Listener{
     }
 
     @EventHandler
-    public void onClickInventory1111(InventoryClickEvent event) {
+    public void onBloodEffectMenuClick(InventoryClickEvent event) {
         // Blocks item movement in any inventory titled "Blood Effect".
         if (event.getInventory().getTitle().equals("Blood Effect")) {
             event.getResult();
@@ -1533,7 +1533,7 @@ public class Main extends JavaPlugin implements Listener{
     }
 
     @EventHandler
-    public void onClickInventory11111(InventoryClickEvent event) {
+    public void onTornadoEffectMenuClick(InventoryClickEvent event) {
         // Blocks item movement in any inventory titled "Tornado Effect".
         if (event.getInventory().getTitle().equals("Tornado Effect")) {
             event.getResult();
@@ -1542,7 +1542,7 @@ public class Main extends JavaPlugin implements Listener{
     }
 
     @EventHandler
-    public void onClickInventory111111(InventoryClickEvent event) {
+    public void onFallEffectMenuClick(InventoryClickEvent event) {
         // Blocks item movement in any inventory titled "Fall Effect".
         if (event.getInventory().getTitle().equals("Fall Effect")) {
             event.getResult();
@@ -1551,7 +1551,7 @@ public class Main extends JavaPlugin implements Listener{
     }
 
     @EventHandler
-    public void onClickInventory1111111(InventoryClickEvent event) {
+    public void onCustomArmorstandsMenuClick(InventoryClickEvent event) {
         // The title checked here is "Custom Armorstands", plural, which differs from the main menu
         // item's name. It has to match whatever title is used when such a menu is created.
         if (event.getInventory().getTitle().equals("Custom Armorstands")) {
@@ -1561,7 +1561,7 @@ public class Main extends JavaPlugin implements Listener{
     }
 
     @EventHandler
-    public void onClickInventory11111111(InventoryClickEvent event) {
+    public void onBalloonsMenuClick(InventoryClickEvent event) {
         // Blocks item movement in any inventory titled "Balloons".
         if (event.getInventory().getTitle().equals("Balloons")) {
             event.getResult();
@@ -1570,7 +1570,7 @@ public class Main extends JavaPlugin implements Listener{
     }
 
     @EventHandler
-    public void onClickInventory111111111(InventoryClickEvent event) {
+    public void onDeadTreesMenuClick(InventoryClickEvent event) {
         // Blocks item movement in any inventory titled "Dead Trees".
         if (event.getInventory().getTitle().equals("Dead Trees")) {
             event.getResult();
@@ -1579,7 +1579,7 @@ public class Main extends JavaPlugin implements Listener{
     }
 
     @EventHandler
-    public void onClickInventory11111112111(InventoryClickEvent event) {
+    public void onRealisticGrowMenuClick(InventoryClickEvent event) {
         // Blocks item movement in any inventory titled "Realistic Grow".
         if (event.getInventory().getTitle().equals("Realistic Grow")) {
             event.getResult();
@@ -1588,8 +1588,8 @@ public class Main extends JavaPlugin implements Listener{
     }
 
     @EventHandler
-    public void onPlayerClickInventory(InventoryClickEvent e) {
-        // Both this handler and onPlayerClickInventory111 see every click in the main menu. Each
+    public void onTntExplosionsItemClick(InventoryClickEvent e) {
+        // Both this handler and onFallingBlocksItemClick see every click in the main menu. Each
         // one acts only when its own display name matches, so at most one of them opens a submenu
         // for a given click.
         if (e.getInventory().getTitle().equals("RealisticMC Configuration") && e.getCurrentItem() != null && e.getCurrentItem().getItemMeta() != null) {
@@ -1603,7 +1603,8 @@ public class Main extends JavaPlugin implements Listener{
                     // opened in its place.
                     p.closeInventory();
                     // A 27-slot inventory is three rows of nine. The title "TNT Explosions" is
-                    // what the disable handler and onClickInventory1 use to recognise this menu.
+                    // what the disable handler and onTntExplosionsMenuClick use to recognise this
+                    // menu.
                     GUI11 = Bukkit.createInventory(null, 27, "TNT Explosions");
 
                     ItemStack tntItem = new ItemStack(Material.EXPLOSIVE_MINECART);
@@ -1640,7 +1641,7 @@ public class Main extends JavaPlugin implements Listener{
                     ItemStack disableItem = new ItemStack(Material.STAINED_CLAY, 1, (short) 9);
                     ItemMeta disableMeta = disableItem.getItemMeta();
                     // The GRAY plus BOLD plus "DISABLE EFFECT" name is exactly what
-                    // onPlayerClickInventory11 compares against to turn TNT explosions off.
+                    // onTntExplosionsDisableClick compares against to turn TNT explosions off.
                     disableMeta.setDisplayName(ChatColor.GRAY.toString() + ChatColor.BOLD + "DISABLE EFFECT");
                     ArrayList<String> disableLore = new ArrayList<String>();
                     disableLore.add("&8Disable Function/Effect");
@@ -1667,7 +1668,7 @@ public class Main extends JavaPlugin implements Listener{
     }
 
     @EventHandler
-    public void onPlayerClickInventory111(InventoryClickEvent e) {
+    public void onFallingBlocksItemClick(InventoryClickEvent e) {
         if (e.getInventory().getTitle().equals("RealisticMC Configuration") && e.getCurrentItem() != null && e.getCurrentItem().getItemMeta() != null) {
             if (e.getCurrentItem().getItemMeta().getDisplayName() != null) {
                 // Matches the Falling Blocks item from the main menu. Apart from the title and
@@ -1676,8 +1677,8 @@ public class Main extends JavaPlugin implements Listener{
                     Player p = (Player) e.getWhoClicked();
                     e.setCancelled(true);
                     p.closeInventory();
-                    // Clicks in this menu are only stopped by onClickInventory11's title check. No
-                    // shown handler reacts to the enable or disable items here by changing the
+                    // Clicks in this menu are only stopped by onFallingBlocksMenuClick's title check.
+                    // No shown handler reacts to the enable or disable items here by changing the
                     // config.
                     GUI11 = Bukkit.createInventory(null, 27, "Falling Blocks");
 
@@ -1759,7 +1760,7 @@ public class Main extends JavaPlugin implements Listener{
 	 * each code's toString with the text.
 	 */
 	@EventHandler
-	public void onPlayerClickInventory111111(InventoryClickEvent e) {
+	public void onRealisticTreesItemClick(InventoryClickEvent e) {
 		// Set Variable for Inventory
 		Inventory inv = e.getInventory();
 		// Set Variable for Item
@@ -1872,7 +1873,7 @@ public class Main extends JavaPlugin implements Listener{
 	 * every click.
 	 */
 	@EventHandler
-	public void onPlayerClickInventory111111111(InventoryClickEvent e) {
+	public void onBloodEffectItemClick(InventoryClickEvent e) {
 		// Set Variable for Inventory
 		Inventory inv = e.getInventory();
 		// Set Variable for Item
@@ -1968,7 +1969,7 @@ public class Main extends JavaPlugin implements Listener{
 	 * "TORNADO". Otherwise it does nothing.
 	 */
 	@EventHandler
-	public void onPlayerClickInventory111111111111(InventoryClickEvent e) {
+	public void onTornadoEffectItemClick(InventoryClickEvent e) {
 		// Set Variable for Inventory
 		Inventory inv = e.getInventory();
 		// Set Variable for Item
@@ -2063,7 +2064,7 @@ public class Main extends JavaPlugin implements Listener{
 	 * method.
 	 */
 	@EventHandler
-	public void onPlayerClickInventory111111111111111(InventoryClickEvent e) {
+	public void onFallEffectItemClick(InventoryClickEvent e) {
 		// Set Variable for Inventory
 		Inventory inv = e.getInventory();
 		// Set Variable for Item
@@ -2158,7 +2159,7 @@ public class Main extends JavaPlugin implements Listener{
 	 * case.
 	 */
 	@EventHandler
-	public void onPlayerClickInventory111111111111111111(InventoryClickEvent e) {
+	public void onCustomArmorstandsItemClick(InventoryClickEvent e) {
 		// Set Variable for Inventory
 		Inventory inv = e.getInventory();
 		// Set Variable for Item
@@ -2254,7 +2255,7 @@ public class Main extends JavaPlugin implements Listener{
 	 * than the other handlers but runs the same steps in the same order.
 	 */
 	@EventHandler
-	public void onPlayerClickInventory111111111111111111111(InventoryClickEvent e) {
+	public void onBalloonsItemClick(InventoryClickEvent e) {
 		// Set Variable for Inventory
 		Inventory inv = e.getInventory();
 		// Set Variable for Item
@@ -2379,7 +2380,7 @@ public class Main extends JavaPlugin implements Listener{
 	 * click falls through every check and leaves the event untouched, not cancelled.
 	 */
 	@EventHandler
-	public void onPlayerClickInventory1111111111111111111111111(InventoryClickEvent e){
+	public void onDeadTreesItemClick(InventoryClickEvent e){
 		//Check if the inventory title == name and item === name;
 		if(e.getInventory().getTitle().equals("RealisticMC Configuration") && e.getCurrentItem() != null && e.getCurrentItem().getItemMeta() != null) {
 			// Items with no custom name give a null display name, and calling equals on it would
@@ -2487,7 +2488,7 @@ public class Main extends JavaPlugin implements Listener{
 	 * submenu titled Eat Effect with the cooked beef icon.
 	 */
 	@EventHandler
-	public void onPlayerClickInventory1111111111111111111111111111(InventoryClickEvent e){
+	public void onEatEffectItemClick(InventoryClickEvent e){
 		//Check if the inventory title == name and item === name;
 		if(e.getInventory().getTitle().equals("RealisticMC Configuration") && e.getCurrentItem() != null && e.getCurrentItem().getItemMeta() != null) {
 			if(e.getCurrentItem().getItemMeta().getDisplayName() != null) {
@@ -2574,7 +2575,7 @@ public class Main extends JavaPlugin implements Listener{
 	 * the stone axe icon.
 	 */
 	@EventHandler
-	public void onPlayerClickInventory2(InventoryClickEvent e){
+	public void onRealisticGrowItemClick(InventoryClickEvent e){
 		//Check if the inventory title == name and item === name;
 		if(e.getInventory().getTitle().equals("RealisticMC Configuration") && e.getCurrentItem() != null && e.getCurrentItem().getItemMeta() != null) {
 			if(e.getCurrentItem().getItemMeta().getDisplayName() != null) {
@@ -2662,7 +2663,7 @@ public class Main extends JavaPlugin implements Listener{
 	 * player, then sends them back to a freshly built main menu.
 	 */
 	@EventHandler
-	public void onPlayerClickInventory11111111111111111111111111(InventoryClickEvent e){
+	public void onDeadTreesEnableClick(InventoryClickEvent e){
 		//Check if the inventory title == name and item === name;
 		if(e.getInventory().getTitle().equals("Dead Trees") && e.getCurrentItem() != null && e.getCurrentItem().getItemMeta() != null) {
 			// Same null guard as the menu handlers; buttons without a custom name are skipped.
@@ -2973,7 +2974,7 @@ public class Main extends JavaPlugin implements Listener{
    * bold "DISABLE EFFECT". The result is that the "Dead-Trees" key is stored as false.
    */
   @EventHandler
-  public void onPlayerClickInventory111111111111111111111111111(
+  public void onDeadTreesDisableClick(
       InventoryClickEvent e) {
     // The && chain short-circuits, so getDisplayName() runs only when meta is non-null, and
     // equals() only when the name is non-null. The expected name includes the color prefixes: an
@@ -3198,7 +3199,7 @@ public class Main extends JavaPlugin implements Listener{
    * one of the two handlers acts on any click.
    */
   @EventHandler
-  public void onPlayerClickInventory1111111111111111111111(
+  public void onBalloonsEnableClick(
       InventoryClickEvent e) {
     // It uses the same short-circuit null checks as the other handler. The exact colored name must
     // match, e.g. a gray "ENABLE EFFECT" is ignored.
@@ -3416,7 +3417,7 @@ public class Main extends JavaPlugin implements Listener{
 	 */
 	
 	@EventHandler
-	public void onPlayerClickInventory11111111111111111111111(InventoryClickEvent e) {
+	public void onBalloonsDisableClick(InventoryClickEvent e) {
 		
 		// Matching is by title string only, so any inventory titled exactly "Balloons" is handled
 		// here; clicks in other menus pass through without being cancelled.
@@ -3708,7 +3709,7 @@ public class Main extends JavaPlugin implements Listener{
 	 */
 	
 	@EventHandler
-	public void onPlayerClickInventory1111111111111111(InventoryClickEvent e) {
+	public void onFallEffectEnableClick(InventoryClickEvent e) {
 		
 		// Same filter chain as the Balloons handler, but for menus titled "Fall Effect" and an
 		// item named "ENABLE EFFECT" in green bold; this handler turns a feature on rather than
@@ -3985,7 +3986,7 @@ public class Main extends JavaPlugin implements Listener{
      * and unnamed items before any config or menu work starts.
      */
     @EventHandler
-    public void onPlayerClickInventory1111111111111111111(InventoryClickEvent e) {
+    public void onCustomArmorstandsEnableClick(InventoryClickEvent e) {
         // Exact, case-sensitive title match; a menu with any other title, including a differently
         // coloured one, is ignored here.
         if (!e.getInventory().getTitle().equals("Custom Armorstands")) return;
@@ -4236,7 +4237,7 @@ public class Main extends JavaPlugin implements Listener{
      * in both.
      */
     @EventHandler
-    public void onPlayerClickInventory11111111111111111111(InventoryClickEvent e) {
+    public void onCustomArmorstandsDisableClick(InventoryClickEvent e) {
         if (!e.getInventory().getTitle().equals("Custom Armorstands")) return;
         if (e.getCurrentItem() == null) return;
         if (e.getCurrentItem().getItemMeta() == null) return;
@@ -4482,7 +4483,7 @@ public class Main extends JavaPlugin implements Listener{
 	 */
 	@SuppressWarnings("deprecation")
 	@EventHandler
-	public void onPlayerClickInventory11111111111111111(InventoryClickEvent e) {
+	public void onFallEffectDisableClick(InventoryClickEvent e) {
 		// The title is compared as exact text, so a menu with a different title or added color
 		// codes never reaches the toggle.
 		if (e.getInventory().getTitle().equals("Fall Effect")) {
@@ -4747,7 +4748,7 @@ public class Main extends JavaPlugin implements Listener{
 	 */
 	@SuppressWarnings("deprecation")
 	@EventHandler
-	public void onPlayerClickInventory1111111111111(InventoryClickEvent e) {
+	public void onTornadoEffectEnableClick(InventoryClickEvent e) {
 		// Only this exact title leads to the toggle. Clicks in any other inventory return without
 		// changing anything.
 		if (e.getInventory().getTitle().equals("Tornado Effect")) {
@@ -5005,7 +5006,7 @@ public class Main extends JavaPlugin implements Listener{
 	 * through untouched and is not cancelled.
 	 */
 	@EventHandler
-	public void onPlayerClickInventory11111111111111(InventoryClickEvent e) {
+	public void onTornadoEffectDisableClick(InventoryClickEvent e) {
 		// The checks run in order, so the chain stops early. getCurrentItem is null when the click
 		// lands outside any slot, and an item with no meta or no custom name is skipped before
 		// equals is reached. The name match is exact: the button must carry the gray code, then
@@ -5265,7 +5266,7 @@ public class Main extends JavaPlugin implements Listener{
 	 * same.
 	 */
 	@EventHandler
-	public void onPlayerClickInventory1111111111(InventoryClickEvent e) {
+	public void onBloodEffectEnableClick(InventoryClickEvent e) {
 		// Here the expected name is the green code, then the bold code, then the enable text,
 		// compared exactly. Clicks on any other item in this menu are not cancelled by this
 		// handler.
@@ -5507,7 +5508,7 @@ public class Main extends JavaPlugin implements Listener{
 	 */
     // Disables the blood effect from its menu and reopens the main configuration menu.
     @EventHandler
-    public void onPlayerClickInventory11111111111(InventoryClickEvent e) {
+    public void onBloodEffectDisableClick(InventoryClickEvent e) {
         // The checks run left to right and stop at the first failure, so an empty slot or an item
         // with no meta or no name never reaches the equals call. The name must match exactly,
         // colour codes included: a plain "DISABLE EFFECT" without gray and bold does not match.
@@ -5739,7 +5740,7 @@ public class Main extends JavaPlugin implements Listener{
 
     // Disables realistic trees from its menu and reopens the main configuration menu.
     @EventHandler
-    public void onPlayerClickInventory1111111(InventoryClickEvent e) {
+    public void onRealisticTreesDisableClick(InventoryClickEvent e) {
         // This uses the same chain of null checks as the blood effect handler but requires the
         // title "Realistic Trees". A "DISABLE EFFECT" click in the blood effect menu therefore
         // never reaches this body, and the reverse also holds.
@@ -5987,7 +5988,7 @@ public class Main extends JavaPlugin implements Listener{
      * item name falls through with no effect, and the click is left uncancelled.
      */
     @EventHandler
-    public void onPlayerClickInventory11111111(InventoryClickEvent e) {
+    public void onRealisticTreesEnableClick(InventoryClickEvent e) {
         // The title is matched as an exact string, so any change to the title of the menu holding
         // the button, even a color code, stops this handler from firing.
         if (e.getInventory().getTitle().equals("Realistic Trees")) {
@@ -6304,7 +6305,7 @@ public class Main extends JavaPlugin implements Listener{
      * one of them act as long as the two menus keep different titles.
      */
     @EventHandler
-    public void onPlayerClickInventory1111(InventoryClickEvent e) {
+    public void onFallingBlocksEnableClick(InventoryClickEvent e) {
         // Exact title match, so this branch never fires for the "Realistic Trees" menu or for the
         // configuration menu it opens itself.
         if (e.getInventory().getTitle().equals("Falling Blocks")) {
@@ -6596,7 +6597,7 @@ public class Main extends JavaPlugin implements Listener{
      * sets Falling-Blocks to false, and returns the player to the main configuration menu.
      */
     @EventHandler
-    public void onPlayerClickInventory11111(InventoryClickEvent e) {
+    public void onFallingBlocksDisableClick(InventoryClickEvent e) {
         // The checks run left to right and stop at the first true one, so each null test guards
         // the call after it. For example, a click on an empty slot gives a null current item and
         // returns before getItemMeta is reached. The display name must match exactly, GRAY and
@@ -6844,7 +6845,7 @@ public class Main extends JavaPlugin implements Listener{
      * when both the title and the item name match.
      */
     @EventHandler
-    public void onPlayerClickInventory1111111111111111111112111(InventoryClickEvent e) {
+    public void onRealisticGrowDisableClick(InventoryClickEvent e) {
         // A click in any other inventory, on an empty slot, or on an item without meta or a
         // display name returns at once, in that order, before any later call could fail on null.
         if (!e.getInventory().getTitle().equals("Realistic Grow") ||
@@ -7082,7 +7083,7 @@ public class Main extends JavaPlugin implements Listener{
 	 */
 	@SuppressWarnings("deprecation")
     @EventHandler
-    public void onPlayerClickInventory11111111111111111111212111(InventoryClickEvent e) {
+    public void onRealisticGrowEnableClick(InventoryClickEvent e) {
         // Each null check guards the next call: an empty slot gives a null current item, and an
         // item without meta or a name would otherwise throw before the string comparison. The
         // empty string between the two colours forces String concatenation, so the expected name
@@ -7360,7 +7361,7 @@ public class Main extends JavaPlugin implements Listener{
 	 */
 	@SuppressWarnings("deprecation")
     @EventHandler
-    public void onPlayerClickInventory111111111111111111111111(InventoryClickEvent e) {
+    public void onEatEffectDisableClick(InventoryClickEvent e) {
         // The title comparison is exact and case-sensitive, so a submenu titled with different
         // capitalisation or added colour codes is not handled here.
         if (e.getInventory().getTitle().equals("Eat Effect"))
@@ -7619,7 +7620,7 @@ public class Main extends JavaPlugin implements Listener{
      * only filter on which clicks are handled.
      */
     @EventHandler
-    public void onPlayerClickInventory11111111111111111111111111111(InventoryClickEvent e) {
+    public void onEatEffectEnableClick(InventoryClickEvent e) {
         // The comparison is exact, so only an inventory whose title is exactly "Eat Effect" is
         // handled; clicks elsewhere are left alone and not cancelled.
         if (e.getInventory().getTitle().equals("Eat Effect")) {

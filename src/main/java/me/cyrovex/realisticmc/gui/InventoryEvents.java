@@ -29,7 +29,7 @@ public class InventoryEvents implements Listener {
 	 * never the slot or the material, so both strings must mirror what InventoryGUI builds.
 	 */
 	@EventHandler
-	public void onPlayerClickInventory(InventoryClickEvent e)
+	public void onRedBalloonClick(InventoryClickEvent e)
 	{
 		// The title is BalloonGUI-Name with each & turned into §, the same conversion InventoryGUI
 		// uses when it creates the inventory.
@@ -90,7 +90,7 @@ public class InventoryEvents implements Listener {
 	 * item's damage value.
 	 */
 	@EventHandler
-	public void onPlayerClickInventory1(InventoryClickEvent e)
+	public void onBlueBalloonClick(InventoryClickEvent e)
 	{
 		if(e.getInventory().getTitle().equals(Main.plugin.getConfig().getString("BalloonGUI-Name").replaceAll("&", "§")))
 		{
@@ -131,7 +131,7 @@ public class InventoryEvents implements Listener {
 	 * item's damage value.
 	 */
 	@EventHandler
-	public void onPlayerClickInventory11(InventoryClickEvent e)
+	public void onGreenBalloonClick(InventoryClickEvent e)
 	{
 		if(e.getInventory().getTitle().equals(Main.plugin.getConfig().getString("BalloonGUI-Name").replaceAll("&", "§")))
 		{
@@ -172,7 +172,7 @@ public class InventoryEvents implements Listener {
 	 * yellow item's damage value.
 	 */
 	@EventHandler
-	public void onPlayerClickInventory111(InventoryClickEvent e)
+	public void onYellowBalloonClick(InventoryClickEvent e)
 	{
 		if(e.getInventory().getTitle().equals(Main.plugin.getConfig().getString("BalloonGUI-Name").replaceAll("&", "§")))
 		{
@@ -213,7 +213,7 @@ public class InventoryEvents implements Listener {
 	 * the purple item's damage value.
 	 */
 	@EventHandler
-	public void onPlayerClickInventory1111(InventoryClickEvent e)
+	public void onPurpleBalloonClick(InventoryClickEvent e)
 	{
 		if(e.getInventory().getTitle().equals(Main.plugin.getConfig().getString("BalloonGUI-Name").replaceAll("&", "§")))
 		{
@@ -256,7 +256,7 @@ public class InventoryEvents implements Listener {
 	 * scheduled, so the player is left with no task.
 	 */
 	@EventHandler
-	public void onPlayerClickInventory11111(InventoryClickEvent e)
+	public void onUnequipBalloonClick(InventoryClickEvent e)
 	{
 		if(e.getInventory().getTitle().equals(Main.plugin.getConfig().getString("BalloonGUI-Name").replaceAll("&", "§")))
 		{
@@ -286,7 +286,7 @@ public class InventoryEvents implements Listener {
 	 * the player's own slots below.
 	 */
 	@EventHandler
-	public void onClickInventory(InventoryClickEvent event){
+	public void onBalloonMenuClick(InventoryClickEvent event){
 	    if (event.getInventory().getTitle().equals(Main.plugin.getConfig().getString("BalloonGUI-Name").replaceAll("&", "§"))) {
 	        event.getResult();
 	        event.setResult(Event.Result.DENY);
