@@ -51,189 +51,189 @@ public class ConfigurationGUI implements Listener, CommandExecutor {
 				// A null holder and 36 slots give four rows of nine with indices 0 to 35, and the
 				// title string is shown at the top of the window.
 				GUI1 = Bukkit.createInventory(null, 36, "RealisticMC Configuration");
-				ItemStack item2 = new ItemStack(Material.EXPLOSIVE_MINECART);
-				ItemMeta meta2 = item2.getItemMeta();
+				ItemStack tntItem = new ItemStack(Material.EXPLOSIVE_MINECART);
+				ItemMeta tntMeta = tntItem.getItemMeta();
 				// The empty string between the two ChatColor values forces string concatenation;
 				// without it Java would try to apply + to two enum values, which does not compile.
-				meta2.setDisplayName(ChatColor.YELLOW +""+ ChatColor.BOLD + "TNT EXPLOSIONS");
-				ArrayList<String> lore2 = new ArrayList<String>();
+				tntMeta.setDisplayName(ChatColor.YELLOW +""+ ChatColor.BOLD + "TNT EXPLOSIONS");
+				ArrayList<String> tntLore = new ArrayList<String>();
 				// Lore lines are written with & codes and only become real colour codes after the
 				// replaceAll call below; the empty string gives a blank spacer row.
-				lore2.add("&8TNT Explosions");
-				lore2.add("");
-				lore2.add("&7When you explode something, all the");
-				lore2.add("&7blocks around it fly into air.");
-				lore2.add("&7");
-				lore2.add("&eClick to continue...");
+				tntLore.add("&8TNT Explosions");
+				tntLore.add("");
+				tntLore.add("&7When you explode something, all the");
+				tntLore.add("&7blocks around it fly into air.");
+				tntLore.add("&7");
+				tntLore.add("&eClick to continue...");
 				// List.replaceAll rewrites every element in place, turning each &-prefixed code
 				// into the section-sign form the client displays; it must run before setLore, or
 				// the raw & text is what gets stored.
-				lore2.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
+				tntLore.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
 				// The name and lore reach the stack through setItemMeta on the next line, so that
 				// call has to follow all edits to the meta.
-				meta2.setLore(lore2);
-				item2.setItemMeta(meta2);
+				tntMeta.setLore(tntLore);
+				tntItem.setItemMeta(tntMeta);
 				
-				ItemStack item1 = new ItemStack(Material.CHEST);
-				ItemMeta meta1 = item1.getItemMeta();
-				meta1.setDisplayName(ChatColor.YELLOW +""+ ChatColor.BOLD + "FALLING BLOCKS");
-				ArrayList<String> lore1 = new ArrayList<String>();
-				lore1.add("&8Falling Blocks");
-				lore1.add("");
-				lore1.add("&7If you place blocks, they will fall");
-				lore1.add("&7to the floor.");
-				lore1.add("&7");
-				lore1.add("&eClick to continue...");
-				lore1.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
-				meta1.setLore(lore1);
-				item1.setItemMeta(meta1);
+				ItemStack fallingItem = new ItemStack(Material.CHEST);
+				ItemMeta fallingMeta = fallingItem.getItemMeta();
+				fallingMeta.setDisplayName(ChatColor.YELLOW +""+ ChatColor.BOLD + "FALLING BLOCKS");
+				ArrayList<String> fallingLore = new ArrayList<String>();
+				fallingLore.add("&8Falling Blocks");
+				fallingLore.add("");
+				fallingLore.add("&7If you place blocks, they will fall");
+				fallingLore.add("&7to the floor.");
+				fallingLore.add("&7");
+				fallingLore.add("&eClick to continue...");
+				fallingLore.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
+				fallingMeta.setLore(fallingLore);
+				fallingItem.setItemMeta(fallingMeta);
 				
-				ItemStack item = new ItemStack(Material.SAPLING);
-				ItemMeta meta = item.getItemMeta();
-				meta.setDisplayName(ChatColor.YELLOW +""+ ChatColor.BOLD + "REALISTIC TREES");
-				ArrayList<String> lore = new ArrayList<String>();
-				lore.add("&8Realistic Trees");
-				lore.add("");
-				lore.add("&7If you break a tree, the tree will fall down");
-				lore.add("&7with a smooth effect!");
-				lore.add("&7");
-				lore.add("&eClick to continue...");
-				lore.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
-				meta.setLore(lore);
-				item.setItemMeta(meta);
+				ItemStack treeItem = new ItemStack(Material.SAPLING);
+				ItemMeta treeMeta = treeItem.getItemMeta();
+				treeMeta.setDisplayName(ChatColor.YELLOW +""+ ChatColor.BOLD + "REALISTIC TREES");
+				ArrayList<String> treeLore = new ArrayList<String>();
+				treeLore.add("&8Realistic Trees");
+				treeLore.add("");
+				treeLore.add("&7If you break a tree, the tree will fall down");
+				treeLore.add("&7with a smooth effect!");
+				treeLore.add("&7");
+				treeLore.add("&eClick to continue...");
+				treeLore.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
+				treeMeta.setLore(treeLore);
+				treeItem.setItemMeta(treeMeta);
 				
 				// The short argument is the item's data value, which selects a variant of the
 				// material; the same three-argument constructor is used for the skull and potion
 				// items below.
-				ItemStack item3 = new ItemStack(Material.INK_SACK, 1, (short) 1);
-				ItemMeta meta4 = item3.getItemMeta();
-				meta4.setDisplayName(ChatColor.YELLOW +""+ ChatColor.BOLD + "BLOOD EFFECT");
-				ArrayList<String> lore4 = new ArrayList<String>();
-				lore4.add("&8Blood Effect");
-				lore4.add("");
-				lore4.add("&7If you hit players, they will get a blood");
-				lore4.add("&7particle effect.");
-				lore4.add("&7");
-				lore4.add("&eClick to continue...");
-				lore4.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
-				meta4.setLore(lore4);
-				item3.setItemMeta(meta4);
+				ItemStack bloodItem = new ItemStack(Material.INK_SACK, 1, (short) 1);
+				ItemMeta bloodMeta = bloodItem.getItemMeta();
+				bloodMeta.setDisplayName(ChatColor.YELLOW +""+ ChatColor.BOLD + "BLOOD EFFECT");
+				ArrayList<String> bloodLore = new ArrayList<String>();
+				bloodLore.add("&8Blood Effect");
+				bloodLore.add("");
+				bloodLore.add("&7If you hit players, they will get a blood");
+				bloodLore.add("&7particle effect.");
+				bloodLore.add("&7");
+				bloodLore.add("&eClick to continue...");
+				bloodLore.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
+				bloodMeta.setLore(bloodLore);
+				bloodItem.setItemMeta(bloodMeta);
 				
-				ItemStack item4 = new ItemStack(Material.WEB);
-				ItemMeta meta5 = item4.getItemMeta();
-				meta5.setDisplayName(ChatColor.YELLOW +""+ ChatColor.BOLD + "TORNADO");
-				ArrayList<String> lore5 = new ArrayList<String>();
-				lore5.add("&8Tornado Effect");
-				lore5.add("");
-				lore5.add("&7If you use the command '/rmctornado'");
-				lore5.add("&7you can spawn a Tornado to your location.");
-				lore5.add("&7");
-				lore5.add("&eClick to continue...");
-				lore5.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
-				meta5.setLore(lore5);
-				item4.setItemMeta(meta5);
+				ItemStack tornadoItem = new ItemStack(Material.WEB);
+				ItemMeta tornadoMeta = tornadoItem.getItemMeta();
+				tornadoMeta.setDisplayName(ChatColor.YELLOW +""+ ChatColor.BOLD + "TORNADO");
+				ArrayList<String> tornadoLore = new ArrayList<String>();
+				tornadoLore.add("&8Tornado Effect");
+				tornadoLore.add("");
+				tornadoLore.add("&7If you use the command '/rmctornado'");
+				tornadoLore.add("&7you can spawn a Tornado to your location.");
+				tornadoLore.add("&7");
+				tornadoLore.add("&eClick to continue...");
+				tornadoLore.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
+				tornadoMeta.setLore(tornadoLore);
+				tornadoItem.setItemMeta(tornadoMeta);
 				
-				ItemStack item5 = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
-				ItemMeta meta6 = item5.getItemMeta();
-				meta6.setDisplayName(ChatColor.YELLOW +""+ ChatColor.BOLD + "FALL EFFECT");
-				ArrayList<String> lore6 = new ArrayList<String>();
-				lore6.add("&8Fall Effect");
-				lore6.add("");
-				lore6.add("&7If you hit the ground and you get fall-damage,");
-				lore6.add("&7there will spawn some particles.");
-				lore6.add("&7");
-				lore6.add("&eClick to continue...");
-				lore6.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
-				meta6.setLore(lore6);
-				item5.setItemMeta(meta6);
+				ItemStack fallItem = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+				ItemMeta fallMeta = fallItem.getItemMeta();
+				fallMeta.setDisplayName(ChatColor.YELLOW +""+ ChatColor.BOLD + "FALL EFFECT");
+				ArrayList<String> fallLore = new ArrayList<String>();
+				fallLore.add("&8Fall Effect");
+				fallLore.add("");
+				fallLore.add("&7If you hit the ground and you get fall-damage,");
+				fallLore.add("&7there will spawn some particles.");
+				fallLore.add("&7");
+				fallLore.add("&eClick to continue...");
+				fallLore.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
+				fallMeta.setLore(fallLore);
+				fallItem.setItemMeta(fallMeta);
 				
-				ItemStack item6 = new ItemStack(Material.ARMOR_STAND);
-				ItemMeta meta7 = item6.getItemMeta();
-				meta7.setDisplayName(ChatColor.YELLOW +""+ ChatColor.BOLD + "CUSTOM ARMORSTAND");
-				ArrayList<String> lore7 = new ArrayList<String>();
-				lore7.add("&8Custom Armorstand");
-				lore7.add("");
-				lore7.add("&7If you place a armorstand, you will get a custom");
-				lore7.add("&7armorstand. You can edit this.");
-				lore7.add("&7");
-				lore7.add("&eClick to continue...");
-				lore7.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
-				meta7.setLore(lore7);
-				item6.setItemMeta(meta7);
+				ItemStack armorStandItem = new ItemStack(Material.ARMOR_STAND);
+				ItemMeta armorStandMeta = armorStandItem.getItemMeta();
+				armorStandMeta.setDisplayName(ChatColor.YELLOW +""+ ChatColor.BOLD + "CUSTOM ARMORSTAND");
+				ArrayList<String> armorStandLore = new ArrayList<String>();
+				armorStandLore.add("&8Custom Armorstand");
+				armorStandLore.add("");
+				armorStandLore.add("&7If you place a armorstand, you will get a custom");
+				armorStandLore.add("&7armorstand. You can edit this.");
+				armorStandLore.add("&7");
+				armorStandLore.add("&eClick to continue...");
+				armorStandLore.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
+				armorStandMeta.setLore(armorStandLore);
+				armorStandItem.setItemMeta(armorStandMeta);
 				
-				ItemStack item7 = new ItemStack(Material.POTION, 1, (short) 8193);
-				ItemMeta meta8 = item7.getItemMeta();
-				meta8.setDisplayName(ChatColor.YELLOW +""+ ChatColor.BOLD + "BALLOONS");
-				ArrayList<String> lore8 = new ArrayList<String>();
-				lore8.add("&8Balloon Function");
-				lore8.add("");
-				lore8.add("&7You can spawn Balloons with a command or");
-				lore8.add("&7a Balllon Selector GUI.");
-				lore8.add("&7");
-				lore8.add("&eClick to continue...");
-				lore8.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
-				meta8.setLore(lore8);
-				item7.setItemMeta(meta8);
+				ItemStack balloonItem = new ItemStack(Material.POTION, 1, (short) 8193);
+				ItemMeta balloonMeta = balloonItem.getItemMeta();
+				balloonMeta.setDisplayName(ChatColor.YELLOW +""+ ChatColor.BOLD + "BALLOONS");
+				ArrayList<String> balloonLore = new ArrayList<String>();
+				balloonLore.add("&8Balloon Function");
+				balloonLore.add("");
+				balloonLore.add("&7You can spawn Balloons with a command or");
+				balloonLore.add("&7a Balllon Selector GUI.");
+				balloonLore.add("&7");
+				balloonLore.add("&eClick to continue...");
+				balloonLore.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
+				balloonMeta.setLore(balloonLore);
+				balloonItem.setItemMeta(balloonMeta);
 				
-				ItemStack item8 = new ItemStack(Material.DEAD_BUSH);
-				ItemMeta meta9 = item8.getItemMeta();
-				meta9.setDisplayName(ChatColor.YELLOW +""+ ChatColor.BOLD + "DEAD TREES");
-				ArrayList<String> lore9 = new ArrayList<String>();
-				lore9.add("&8Dead Trees");
-				lore9.add("");
-				lore9.add("&7If you use bonemeal on a dead bush, the bush");
-				lore9.add("&7will grow up in a Dead Tree.");
-				lore9.add("&7");
-				lore9.add("&eClick to continue...");
-				lore9.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
-				meta9.setLore(lore9);
-				item8.setItemMeta(meta9);
+				ItemStack deadTreeItem = new ItemStack(Material.DEAD_BUSH);
+				ItemMeta deadTreeMeta = deadTreeItem.getItemMeta();
+				deadTreeMeta.setDisplayName(ChatColor.YELLOW +""+ ChatColor.BOLD + "DEAD TREES");
+				ArrayList<String> deadTreeLore = new ArrayList<String>();
+				deadTreeLore.add("&8Dead Trees");
+				deadTreeLore.add("");
+				deadTreeLore.add("&7If you use bonemeal on a dead bush, the bush");
+				deadTreeLore.add("&7will grow up in a Dead Tree.");
+				deadTreeLore.add("&7");
+				deadTreeLore.add("&eClick to continue...");
+				deadTreeLore.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
+				deadTreeMeta.setLore(deadTreeLore);
+				deadTreeItem.setItemMeta(deadTreeMeta);
 				
-				ItemStack item9 = new ItemStack(Material.COOKED_BEEF);
-				ItemMeta meta10 = item8.getItemMeta();
-				meta10.setDisplayName(ChatColor.YELLOW +""+ ChatColor.BOLD + "EAT EFFECT");
-				ArrayList<String> lore10 = new ArrayList<String>();
-				lore10.add("&8Eat Effect");
-				lore10.add("");
-				lore10.add("&7If you eat something, you will get a effect!");
-				lore10.add("&7The effect will rotate for a few seconds!");
-				lore10.add("&7");
-				lore10.add("&eClick to continue...");
-				lore10.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
-				meta10.setLore(lore10);
-				item9.setItemMeta(meta10);
+				ItemStack eatItem = new ItemStack(Material.COOKED_BEEF);
+				ItemMeta eatMeta = deadTreeItem.getItemMeta();
+				eatMeta.setDisplayName(ChatColor.YELLOW +""+ ChatColor.BOLD + "EAT EFFECT");
+				ArrayList<String> eatLore = new ArrayList<String>();
+				eatLore.add("&8Eat Effect");
+				eatLore.add("");
+				eatLore.add("&7If you eat something, you will get a effect!");
+				eatLore.add("&7The effect will rotate for a few seconds!");
+				eatLore.add("&7");
+				eatLore.add("&eClick to continue...");
+				eatLore.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
+				eatMeta.setLore(eatLore);
+				eatItem.setItemMeta(eatMeta);
 				
-				ItemStack item10 = new ItemStack(Material.STONE_AXE);
-				ItemMeta meta11 = item8.getItemMeta();
-				meta11.setDisplayName(ChatColor.YELLOW +""+ ChatColor.BOLD + "REALISTIC GROW");
-				ArrayList<String> lore11 = new ArrayList<String>();
-				lore11.add("&8Realistic Grow");
-				lore11.add("");
-				lore11.add("&7If you grow a specific sapling you get a");
-				lore11.add("&7custom schematic from the plugin folder!");
-				lore11.add("&7");
-				lore11.add("&eClick to continue...");
-				lore11.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
-				meta11.setLore(lore11);
-				item10.setItemMeta(meta11);
+				ItemStack growItem = new ItemStack(Material.STONE_AXE);
+				ItemMeta growMeta = deadTreeItem.getItemMeta();
+				growMeta.setDisplayName(ChatColor.YELLOW +""+ ChatColor.BOLD + "REALISTIC GROW");
+				ArrayList<String> growLore = new ArrayList<String>();
+				growLore.add("&8Realistic Grow");
+				growLore.add("");
+				growLore.add("&7If you grow a specific sapling you get a");
+				growLore.add("&7custom schematic from the plugin folder!");
+				growLore.add("&7");
+				growLore.add("&eClick to continue...");
+				growLore.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
+				growMeta.setLore(growLore);
+				growItem.setItemMeta(growMeta);
 				
 				
 				// Slots 10 to 16 fill the second row from column 1 to column 7 counting from zero,
 				// leaving both outer columns empty; for slot 10, 10 / 9 = row 1 and 10 % 9 =
 				// column 1.
-				GUI1.setItem(10, item2);
-				GUI1.setItem(11, item1);
-				GUI1.setItem(12, item);
-				GUI1.setItem(13, item3);
-				GUI1.setItem(14, item4);
-				GUI1.setItem(15, item5);
-				GUI1.setItem(16, item6);
+				GUI1.setItem(10, tntItem);
+				GUI1.setItem(11, fallingItem);
+				GUI1.setItem(12, treeItem);
+				GUI1.setItem(13, bloodItem);
+				GUI1.setItem(14, tornadoItem);
+				GUI1.setItem(15, fallItem);
+				GUI1.setItem(16, armorStandItem);
 				// Slot 19 begins the third row at column 1 (19 / 9 = 2, 19 % 9 = 1), so the last
 				// four items sit in columns 1 to 4 of that row.
-				GUI1.setItem(19, item7);
-				GUI1.setItem(20, item8);
-				GUI1.setItem(21, item9);
-				GUI1.setItem(22, item10);
+				GUI1.setItem(19, balloonItem);
+				GUI1.setItem(20, deadTreeItem);
+				GUI1.setItem(21, eatItem);
+				GUI1.setItem(22, growItem);
 				
 				// Opens the menu only for the command sender; another player gets it only by
 				// running the command, which also replaces GUI1.

@@ -73,76 +73,76 @@ public class InventoryGUI implements Listener, CommandExecutor {
 							GUI = Bukkit.createInventory(null, 27, Main.plugin.getConfig().getString("BalloonGUI-Name").replaceAll("&", "§"));
 	
 							// RED BALLOON 
-							ItemStack item = new ItemStack(Material.STAINED_CLAY, 1, (short) 14);
-							ItemMeta meta = item.getItemMeta();
+							ItemStack redItem = new ItemStack(Material.STAINED_CLAY, 1, (short) 14);
+							ItemMeta redMeta = redItem.getItemMeta();
 							
-							meta.setDisplayName(ChatColor.RED + Main.plugin.getConfig().getString("balloon-type-red") + ChatColor.RED + " Balloon");
+							redMeta.setDisplayName(ChatColor.RED + Main.plugin.getConfig().getString("balloon-type-red") + ChatColor.RED + " Balloon");
 							// Lore lines are colour-translated with & as the code marker, and each
 							// item reads the list again from config.
-							List<String> lores = config.getStringList("BalloonGUI-Lore");
-							lores.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
-							meta.setLore(lores);
-							item.setItemMeta(meta);
+							List<String> redLore = config.getStringList("BalloonGUI-Lore");
+							redLore.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
+							redMeta.setLore(redLore);
+							redItem.setItemMeta(redMeta);
 							
 							// BLUE BALLOON
-							ItemStack item2 = new ItemStack(Material.STAINED_CLAY, 1, (short) 11);
-							ItemMeta meta2 = item2.getItemMeta();
+							ItemStack blueItem = new ItemStack(Material.STAINED_CLAY, 1, (short) 11);
+							ItemMeta blueMeta = blueItem.getItemMeta();
 							
-							meta2.setDisplayName(ChatColor.BLUE + Main.plugin.getConfig().getString("balloon-type-blue") + ChatColor.BLUE + " Balloon");
-							List<String> lores2 = config.getStringList("BalloonGUI-Lore");
-							lores2.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
-							meta2.setLore(lores2);
-							item2.setItemMeta(meta2);
+							blueMeta.setDisplayName(ChatColor.BLUE + Main.plugin.getConfig().getString("balloon-type-blue") + ChatColor.BLUE + " Balloon");
+							List<String> blueLore = config.getStringList("BalloonGUI-Lore");
+							blueLore.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
+							blueMeta.setLore(blueLore);
+							blueItem.setItemMeta(blueMeta);
 							
 							// GREEN BALLOON
-							ItemStack item3 = new ItemStack(Material.STAINED_CLAY, 1, (short) 5);
-							ItemMeta meta3 = item3.getItemMeta();
+							ItemStack greenItem = new ItemStack(Material.STAINED_CLAY, 1, (short) 5);
+							ItemMeta greenMeta = greenItem.getItemMeta();
 							
-							meta3.setDisplayName(ChatColor.GREEN + Main.plugin.getConfig().getString("balloon-type-green") + ChatColor.GREEN + " Balloon");
-							List<String> lores3 = config.getStringList("BalloonGUI-Lore");
-							lores3.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
-							meta3.setLore(lores3);
-							item3.setItemMeta(meta3);
+							greenMeta.setDisplayName(ChatColor.GREEN + Main.plugin.getConfig().getString("balloon-type-green") + ChatColor.GREEN + " Balloon");
+							List<String> greenLore = config.getStringList("BalloonGUI-Lore");
+							greenLore.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
+							greenMeta.setLore(greenLore);
+							greenItem.setItemMeta(greenMeta);
 	
 							// YELLOW BALLOON
-							ItemStack item4 = new ItemStack(Material.STAINED_CLAY, 1, (short) 4);
-							ItemMeta meta4 = item4.getItemMeta();
+							ItemStack yellowItem = new ItemStack(Material.STAINED_CLAY, 1, (short) 4);
+							ItemMeta yellowMeta = yellowItem.getItemMeta();
 							
-							meta4.setDisplayName(ChatColor.YELLOW + Main.plugin.getConfig().getString("balloon-type-yellow") + ChatColor.YELLOW + " Balloon");
-							List<String> lores4 = config.getStringList("BalloonGUI-Lore");
-							lores4.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
-							meta4.setLore(lores4);
-							item4.setItemMeta(meta4);
+							yellowMeta.setDisplayName(ChatColor.YELLOW + Main.plugin.getConfig().getString("balloon-type-yellow") + ChatColor.YELLOW + " Balloon");
+							List<String> yellowLore = config.getStringList("BalloonGUI-Lore");
+							yellowLore.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
+							yellowMeta.setLore(yellowLore);
+							yellowItem.setItemMeta(yellowMeta);
 	
 							// PURPLE BALLOON
-							ItemStack item5 = new ItemStack(Material.STAINED_CLAY, 1, (short) 10);
-							ItemMeta meta5 = item5.getItemMeta();
+							ItemStack purpleItem = new ItemStack(Material.STAINED_CLAY, 1, (short) 10);
+							ItemMeta purpleMeta = purpleItem.getItemMeta();
 							
-							meta5.setDisplayName(ChatColor.LIGHT_PURPLE + Main.plugin.getConfig().getString("balloon-type-purple") + ChatColor.LIGHT_PURPLE + " Balloon");
-							List<String> lores5 = config.getStringList("BalloonGUI-Lore");
-							lores5.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
-							meta5.setLore(lores5);
-							item5.setItemMeta(meta5);
+							purpleMeta.setDisplayName(ChatColor.LIGHT_PURPLE + Main.plugin.getConfig().getString("balloon-type-purple") + ChatColor.LIGHT_PURPLE + " Balloon");
+							List<String> purpleLore = config.getStringList("BalloonGUI-Lore");
+							purpleLore.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
+							purpleMeta.setLore(purpleLore);
+							purpleItem.setItemMeta(purpleMeta);
 							
 							// UNEQUIP BALLOON
-							ItemStack item6 = new ItemStack(Material.BARRIER);
-							ItemMeta meta6 = item6.getItemMeta();
+							ItemStack unequipItem = new ItemStack(Material.BARRIER);
+							ItemMeta unequipMeta = unequipItem.getItemMeta();
 							
-							meta6.setDisplayName(ChatColor.GRAY + Main.plugin.getConfig().getString("balloon-type-unequip") + ChatColor.GRAY + " Balloon");
-							List<String> lores6 = config.getStringList("BalloonGUI-Unequip-Lore");
-							lores6.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
-							meta6.setLore(lores6);
-							item6.setItemMeta(meta6);
+							unequipMeta.setDisplayName(ChatColor.GRAY + Main.plugin.getConfig().getString("balloon-type-unequip") + ChatColor.GRAY + " Balloon");
+							List<String> unequipLore = config.getStringList("BalloonGUI-Unequip-Lore");
+							unequipLore.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
+							unequipMeta.setLore(unequipLore);
+							unequipItem.setItemMeta(unequipMeta);
 							
 							// Slots 11 to 15 are columns 2 to 6 of the middle row (9 + 2 to 9 +
 							// 6), centred on 13. Slot 22 is 18 + 4, the centre of the bottom row,
 							// directly below the green item.
-							GUI.setItem(11, item);
-							GUI.setItem(12, item2);
-							GUI.setItem(13, item3);
-							GUI.setItem(14, item4);
-							GUI.setItem(15, item5);
-							GUI.setItem(22, item6);
+							GUI.setItem(11, redItem);
+							GUI.setItem(12, blueItem);
+							GUI.setItem(13, greenItem);
+							GUI.setItem(14, yellowItem);
+							GUI.setItem(15, purpleItem);
+							GUI.setItem(22, unequipItem);
 							
 							p.openInventory(GUI);
 						}else{
