@@ -1793,31 +1793,29 @@ public class Main extends JavaPlugin implements Listener{
     	// clicks inside the submenu never pass the title check of any handler in this class.
     	GUI11 = Bukkit.createInventory(null, 27, "Realistic Trees");
     	
-    	// The blood_effect variables hold this feature's icon in every handler, whatever the
-    	// feature.
-    	ItemStack blood_effect = new ItemStack(Material.SAPLING);
+    	ItemStack featureItem = new ItemStack(Material.SAPLING);
     	// The meta is edited as a separate object and only takes effect on the item through the
     	// setItemMeta call below. Without that call the item keeps its default name and no lore.
-    	ItemMeta blood_effect_meta = blood_effect.getItemMeta();
+    	ItemMeta featureMeta = featureItem.getItemMeta();
     	
     	// Uses the same name string the check above compares against, so the icon looks like the
     	// item that was clicked.
-    	blood_effect_meta.setDisplayName(ChatColor.YELLOW + "" + ChatColor.BOLD + "REALISTIC TREES");
-    	ArrayList<String> blood_effect_lore = new ArrayList<String>();
+    	featureMeta.setDisplayName(ChatColor.YELLOW + "" + ChatColor.BOLD + "REALISTIC TREES");
+    	ArrayList<String> featureLore = new ArrayList<String>();
     	// Lore lines are written with & colour codes and translated in one pass once all lines are
     	// added.
-    	blood_effect_lore.add("&8Realistic Trees");
-    	blood_effect_lore.add("");
-    	blood_effect_lore.add("&7If you break a tree, the tree will fall down");
-    	blood_effect_lore.add("&7with a smooth effect!");
-    	blood_effect_lore.add("&7");
-    	blood_effect_lore.add("&eClick to continue...");
+    	featureLore.add("&8Realistic Trees");
+    	featureLore.add("");
+    	featureLore.add("&7If you break a tree, the tree will fall down");
+    	featureLore.add("&7with a smooth effect!");
+    	featureLore.add("&7");
+    	featureLore.add("&eClick to continue...");
     	// translateAlternateColorCodes replaces each '&' followed by a valid code character with
     	// the section sign. For example, "&7with a smooth effect!" becomes "§7with a smooth
     	// effect!", and lines without such codes pass through unchanged.
-    	blood_effect_lore.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
-    	blood_effect_meta.setLore(blood_effect_lore);
-    	blood_effect.setItemMeta(blood_effect_meta);
+    	featureLore.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
+    	featureMeta.setLore(featureLore);
+    	featureItem.setItemMeta(featureMeta);
     	
     	// Enable item: one stained clay, with data value 5 choosing the block variant.
     	ItemStack enable = new ItemStack(Material.STAINED_CLAY, 1, (short) 5);
@@ -1855,7 +1853,7 @@ public class Main extends JavaPlugin implements Listener{
     	
     	// Slot 13 is the grid centre: row 1, column 4, counting from 0, gives 1*9+4 = 13. Slots 11
     	// and 15 sit two columns to its left and right in the same row.
-    	GUI11.setItem(13, blood_effect);
+    	GUI11.setItem(13, featureItem);
     	GUI11.setItem(11, enable);
     	GUI11.setItem(15, disable);
 
@@ -1902,22 +1900,22 @@ public class Main extends JavaPlugin implements Listener{
     	
     	// The icon is INK_SACK with data value 1; the data value picks the material variant, as
     	// with the clay.
-    	ItemStack blood_effect = new ItemStack(Material.INK_SACK, 1, (short) 1);
-    	ItemMeta blood_effect_meta = blood_effect.getItemMeta();
+    	ItemStack featureItem = new ItemStack(Material.INK_SACK, 1, (short) 1);
+    	ItemMeta featureMeta = featureItem.getItemMeta();
     	
-    	blood_effect_meta.setDisplayName(ChatColor.YELLOW + "" + ChatColor.BOLD + "BLOOD EFFECT");
-    	ArrayList<String> blood_effect_lore = new ArrayList<String>();
-    	blood_effect_lore.add("&8Blood Effect");
-    	blood_effect_lore.add("");
-    	blood_effect_lore.add("&7If you hit players, they will get a blood");
-    	blood_effect_lore.add("&7particle effect.");
-    	blood_effect_lore.add("&7");
-    	blood_effect_lore.add("&eClick to continue...");
+    	featureMeta.setDisplayName(ChatColor.YELLOW + "" + ChatColor.BOLD + "BLOOD EFFECT");
+    	ArrayList<String> featureLore = new ArrayList<String>();
+    	featureLore.add("&8Blood Effect");
+    	featureLore.add("");
+    	featureLore.add("&7If you hit players, they will get a blood");
+    	featureLore.add("&7particle effect.");
+    	featureLore.add("&7");
+    	featureLore.add("&eClick to continue...");
     	// Same & translation as the other lore lists. Codes stay readable in the source and are
     	// turned into section-sign codes here.
-    	blood_effect_lore.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
-    	blood_effect_meta.setLore(blood_effect_lore);
-    	blood_effect.setItemMeta(blood_effect_meta);
+    	featureLore.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
+    	featureMeta.setLore(featureLore);
+    	featureItem.setItemMeta(featureMeta);
     	
     	ItemStack enable = new ItemStack(Material.STAINED_CLAY, 1, (short) 5);
     	ItemMeta enable_meta = enable.getItemMeta();
@@ -1951,7 +1949,7 @@ public class Main extends JavaPlugin implements Listener{
     	
     	// Same slot layout as every other menu, so the three items keep the same positions across
     	// features.
-    	GUI11.setItem(13, blood_effect);
+    	GUI11.setItem(13, featureItem);
     	GUI11.setItem(11, enable);
     	GUI11.setItem(15, disable);
 
@@ -1998,20 +1996,20 @@ public class Main extends JavaPlugin implements Listener{
     	GUI11 = Bukkit.createInventory(null, 27, "Tornado Effect");
     	
     	// WEB with no data value serves as the icon.
-    	ItemStack blood_effect = new ItemStack(Material.WEB);
-    	ItemMeta blood_effect_meta = blood_effect.getItemMeta();
+    	ItemStack featureItem = new ItemStack(Material.WEB);
+    	ItemMeta featureMeta = featureItem.getItemMeta();
     	
-    	blood_effect_meta.setDisplayName(ChatColor.YELLOW + "" + ChatColor.BOLD + "TORNADO");
-    	ArrayList<String> blood_effect_lore = new ArrayList<String>();
-    	blood_effect_lore.add("&8Tornado Effect");
-    	blood_effect_lore.add("");
-    	blood_effect_lore.add("&7If you use the command '/rmctornado'");
-    	blood_effect_lore.add("&7you can spawn a Tornado to your location.");
-    	blood_effect_lore.add("&7");
-    	blood_effect_lore.add("&eClick to continue...");
-    	blood_effect_lore.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
-    	blood_effect_meta.setLore(blood_effect_lore);
-    	blood_effect.setItemMeta(blood_effect_meta);
+    	featureMeta.setDisplayName(ChatColor.YELLOW + "" + ChatColor.BOLD + "TORNADO");
+    	ArrayList<String> featureLore = new ArrayList<String>();
+    	featureLore.add("&8Tornado Effect");
+    	featureLore.add("");
+    	featureLore.add("&7If you use the command '/rmctornado'");
+    	featureLore.add("&7you can spawn a Tornado to your location.");
+    	featureLore.add("&7");
+    	featureLore.add("&eClick to continue...");
+    	featureLore.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
+    	featureMeta.setLore(featureLore);
+    	featureItem.setItemMeta(featureMeta);
     	
     	// Identical enable item to the other handlers: data value 5, GREEN bold name, six lore
     	// lines.
@@ -2045,7 +2043,7 @@ public class Main extends JavaPlugin implements Listener{
     	disable_meta.setLore(disable_lore);
     	disable.setItemMeta(disable_meta);
     	
-    	GUI11.setItem(13, blood_effect);
+    	GUI11.setItem(13, featureItem);
     	GUI11.setItem(11, enable);
     	GUI11.setItem(15, disable);
 
@@ -2093,20 +2091,20 @@ public class Main extends JavaPlugin implements Listener{
     	GUI11 = Bukkit.createInventory(null, 27, "Fall Effect");
     	
     	// SKULL_ITEM with data value 3 is the icon; the data value selects the variant.
-    	ItemStack blood_effect = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
-    	ItemMeta blood_effect_meta = blood_effect.getItemMeta();
+    	ItemStack featureItem = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+    	ItemMeta featureMeta = featureItem.getItemMeta();
     	
-    	blood_effect_meta.setDisplayName(ChatColor.YELLOW + "" + ChatColor.BOLD + "FALL EFFECT");
-    	ArrayList<String> blood_effect_lore = new ArrayList<String>();
-    	blood_effect_lore.add("&8Fall Effect");
-    	blood_effect_lore.add("");
-    	blood_effect_lore.add("&7If you hit the ground and you get fall-damage,");
-    	blood_effect_lore.add("&7there will spawn some particles.");
-    	blood_effect_lore.add("&7");
-    	blood_effect_lore.add("&eClick to continue...");
-    	blood_effect_lore.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
-    	blood_effect_meta.setLore(blood_effect_lore);
-    	blood_effect.setItemMeta(blood_effect_meta);
+    	featureMeta.setDisplayName(ChatColor.YELLOW + "" + ChatColor.BOLD + "FALL EFFECT");
+    	ArrayList<String> featureLore = new ArrayList<String>();
+    	featureLore.add("&8Fall Effect");
+    	featureLore.add("");
+    	featureLore.add("&7If you hit the ground and you get fall-damage,");
+    	featureLore.add("&7there will spawn some particles.");
+    	featureLore.add("&7");
+    	featureLore.add("&eClick to continue...");
+    	featureLore.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
+    	featureMeta.setLore(featureLore);
+    	featureItem.setItemMeta(featureMeta);
     	
     	ItemStack enable = new ItemStack(Material.STAINED_CLAY, 1, (short) 5);
     	ItemMeta enable_meta = enable.getItemMeta();
@@ -2140,7 +2138,7 @@ public class Main extends JavaPlugin implements Listener{
     	
     	// Slot 13 gets the icon after slots are empty, so order among these three calls does not
     	// matter.
-    	GUI11.setItem(13, blood_effect);
+    	GUI11.setItem(13, featureItem);
     	GUI11.setItem(11, enable);
     	GUI11.setItem(15, disable);
 
@@ -2187,26 +2185,26 @@ public class Main extends JavaPlugin implements Listener{
     	GUI11 = Bukkit.createInventory(null, 27, "Custom Armorstands");
     	
     	// ARMOR_STAND with no data value is the icon.
-    	ItemStack blood_effect = new ItemStack(Material.ARMOR_STAND);
-    	ItemMeta blood_effect_meta = blood_effect.getItemMeta();
+    	ItemStack featureItem = new ItemStack(Material.ARMOR_STAND);
+    	ItemMeta featureMeta = featureItem.getItemMeta();
     	
-    	blood_effect_meta.setDisplayName(ChatColor.YELLOW + "" + ChatColor.BOLD + "CUSTOM ARMORSTAND");
-    	ArrayList<String> blood_effect_lore = new ArrayList<String>();
-    	blood_effect_lore.add("&8Custom Armorstand");
-    	blood_effect_lore.add("");
-    	blood_effect_lore.add("&7If you place a armorstand, you will get a custom");
-    	blood_effect_lore.add("&7armorstand. You can edit this.");
-    	blood_effect_lore.add("&7");
+    	featureMeta.setDisplayName(ChatColor.YELLOW + "" + ChatColor.BOLD + "CUSTOM ARMORSTAND");
+    	ArrayList<String> featureLore = new ArrayList<String>();
+    	featureLore.add("&8Custom Armorstand");
+    	featureLore.add("");
+    	featureLore.add("&7If you place a armorstand, you will get a custom");
+    	featureLore.add("&7armorstand. You can edit this.");
+    	featureLore.add("&7");
     	// Unlike the other icons, this lore ends in a two-line warning instead of "Click to
     	// continue...", giving seven lore lines rather than six. After translation this line
     	// becomes "§e§lWARNING: §eThis will…", since each & before e or l is converted.
-    	blood_effect_lore.add("&e&lWARNING: &eThis will disable/enable every option");
-    	blood_effect_lore.add("&efor Custom Armorstand!");
+    	featureLore.add("&e&lWARNING: &eThis will disable/enable every option");
+    	featureLore.add("&efor Custom Armorstand!");
     	// Translation runs after all seven lines are added, so the warning lines are converted
     	// too.
-    	blood_effect_lore.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
-    	blood_effect_meta.setLore(blood_effect_lore);
-    	blood_effect.setItemMeta(blood_effect_meta);
+    	featureLore.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
+    	featureMeta.setLore(featureLore);
+    	featureItem.setItemMeta(featureMeta);
     	
     	ItemStack enable = new ItemStack(Material.STAINED_CLAY, 1, (short) 5);
     	ItemMeta enable_meta = enable.getItemMeta();
@@ -2239,7 +2237,7 @@ public class Main extends JavaPlugin implements Listener{
     	disable.setItemMeta(disable_meta);
     	
     	// Same 11/13/15 layout as the other menus.
-    	GUI11.setItem(13, blood_effect);
+    	GUI11.setItem(13, featureItem);
     	GUI11.setItem(11, enable);
     	GUI11.setItem(15, disable);
 
@@ -2285,21 +2283,21 @@ public class Main extends JavaPlugin implements Listener{
         	
         	// POTION with data value 8193 is the icon; the value is passed through unchanged as
         	// the item's data.
-        	ItemStack blood_effect = new ItemStack(Material.POTION, 1, (short) 8193);
-        	ItemMeta blood_effect_meta = blood_effect.getItemMeta();
+        	ItemStack featureItem = new ItemStack(Material.POTION, 1, (short) 8193);
+        	ItemMeta featureMeta = featureItem.getItemMeta();
         	
-        	blood_effect_meta.setDisplayName(ChatColor.YELLOW + "" + ChatColor.BOLD + "BALLOONS");
-        	ArrayList<String> blood_effect_lore = new ArrayList<String>();
-        	blood_effect_lore.add("&8Balloon Function");
-        	blood_effect_lore.add("");
-        	blood_effect_lore.add("&7You can spawn Balloons with a command or");
-        	blood_effect_lore.add("&7a Balllon Selector GUI.");
-        	blood_effect_lore.add("&7");
-        	blood_effect_lore.add("&eClick to continue...");
+        	featureMeta.setDisplayName(ChatColor.YELLOW + "" + ChatColor.BOLD + "BALLOONS");
+        	ArrayList<String> featureLore = new ArrayList<String>();
+        	featureLore.add("&8Balloon Function");
+        	featureLore.add("");
+        	featureLore.add("&7You can spawn Balloons with a command or");
+        	featureLore.add("&7a Balllon Selector GUI.");
+        	featureLore.add("&7");
+        	featureLore.add("&eClick to continue...");
         	// Converts the & codes in the balloon lore exactly as in the other handlers.
-        	blood_effect_lore.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
-        	blood_effect_meta.setLore(blood_effect_lore);
-        	blood_effect.setItemMeta(blood_effect_meta);
+        	featureLore.replaceAll(string -> ChatColor.translateAlternateColorCodes('&', string));
+        	featureMeta.setLore(featureLore);
+        	featureItem.setItemMeta(featureMeta);
         	
         	ItemStack enable = new ItemStack(Material.STAINED_CLAY, 1, (short) 5);
         	ItemMeta enable_meta = enable.getItemMeta();
@@ -2333,7 +2331,7 @@ public class Main extends JavaPlugin implements Listener{
         	
         	// Fills the three fixed slots of the balloon menu; all other slots of the 27 stay
         	// empty.
-        	GUI11.setItem(13, blood_effect);
+        	GUI11.setItem(13, featureItem);
         	GUI11.setItem(11, enable);
         	GUI11.setItem(15, disable);
 
